@@ -68,7 +68,7 @@ if (true) return mostCurrent._randomcalc._hasmostlyoddorevenrollfull /*boolean*/
  }else if(mostCurrent._main._distance /*long*/ <75L) { 
 if (true) return !mostCurrent._randomcalc._haseven /*boolean*/ (_ba);
  }else if(mostCurrent._main._distance /*long*/ <100L) { 
-if (true) return !mostCurrent._randomcalc._hasfoureightfourteeneighteenorten /*boolean*/ (_ba);
+if (true) return !mostCurrent._randomcalc._hasfoureighteenfourteeneightorten /*boolean*/ (_ba);
  }else if(mostCurrent._main._distance /*long*/ >=100L) { 
 if (true) return !mostCurrent._randomcalc._hasfiveorfifteen /*boolean*/ (_ba);
  };
@@ -82,7 +82,7 @@ if (true) return mostCurrent._randomcalc._haseverollorooneornineteen /*boolean*/
  }else if(mostCurrent._main._distance /*long*/ <400L) { 
 if (true) return mostCurrent._randomcalc._haseven /*boolean*/ (_ba);
  }else if(mostCurrent._main._distance /*long*/ >=400L) { 
-if (true) return mostCurrent._randomcalc._hasfoureightfourteeneighteenorten /*boolean*/ (_ba);
+if (true) return mostCurrent._randomcalc._hasfoureighteenfourteeneightorten /*boolean*/ (_ba);
  };
  };
 return anywheresoftware.b4a.keywords.Common.False;
@@ -92,21 +92,21 @@ return anywheresoftware.b4a.keywords.Common.False;
  * 200.0 reaches the top tier, so 199.9 falls into the 175 tier.
  */
 public static boolean  _hasmoraleroll(BA _ba) throws Exception{
-if ((mostCurrent._main._gamedata.CrewMorale /*double*/ ==200.0)) { 
+if ((mostCurrent._main._player.CrewMorale /*double*/ ==200.0)) { 
 return mostCurrent._randomcalc._haseverollorooneornineteen /*boolean*/ (_ba);
- }else if(mostCurrent._main._gamedata.CrewMorale /*double*/ >=175) { 
+ }else if(mostCurrent._main._player.CrewMorale /*double*/ >=175) { 
 return mostCurrent._randomcalc._haseverollorone /*boolean*/ (_ba);
- }else if(mostCurrent._main._gamedata.CrewMorale /*double*/ >=150) { 
+ }else if(mostCurrent._main._player.CrewMorale /*double*/ >=150) { 
 return mostCurrent._randomcalc._haseven /*boolean*/ (_ba);
- }else if(mostCurrent._main._gamedata.CrewMorale /*double*/ >=125) { 
+ }else if(mostCurrent._main._player.CrewMorale /*double*/ >=125) { 
 return mostCurrent._randomcalc._hasevenuptotwentyorten /*boolean*/ (_ba);
- }else if(mostCurrent._main._gamedata.CrewMorale /*double*/ >=100) { 
+ }else if(mostCurrent._main._player.CrewMorale /*double*/ >=100) { 
 return mostCurrent._randomcalc._hasevenuptotwentyminusten /*boolean*/ (_ba);
- }else if(mostCurrent._main._gamedata.CrewMorale /*double*/ >=80) { 
+ }else if(mostCurrent._main._player.CrewMorale /*double*/ >=80) { 
 return mostCurrent._randomcalc._hasonetwoeighttwelvenineteentwentyorten /*boolean*/ (_ba);
- }else if(mostCurrent._main._gamedata.CrewMorale /*double*/ >=70) { 
-return mostCurrent._randomcalc._hasfoureightfourteeneighteenorten /*boolean*/ (_ba);
- }else if(mostCurrent._main._gamedata.CrewMorale /*double*/ >=60) { 
+ }else if(mostCurrent._main._player.CrewMorale /*double*/ >=70) { 
+return mostCurrent._randomcalc._hasfoureighteenfourteeneightorten /*boolean*/ (_ba);
+ }else if(mostCurrent._main._player.CrewMorale /*double*/ >=60) { 
 return mostCurrent._randomcalc._hasfiveteenorfifteen /*boolean*/ (_ba);
  }else {
 return mostCurrent._randomcalc._hasfiveorfifteen /*boolean*/ (_ba);
@@ -120,20 +120,20 @@ public static long  _getgunsfired(BA _ba) throws Exception{
  long _lngminnumbertofire = 0L;
  long _lngmaxnumbertofire = 0L;
  long _lngreturnval = 0L;
-_lngminnumbertofire = anywheresoftware.b4a.keywords.Common.Round(mostCurrent._main._gamedata.ShipGuns /*long*/ *0.2);
+_lngminnumbertofire = anywheresoftware.b4a.keywords.Common.Round(mostCurrent._main._player.ShipGuns /*long*/ *0.2);
 _lngmaxnumbertofire = 0L;
-if ((mostCurrent._main._gamedata.CrewMorale /*double*/ ==200.0)) { 
-_lngmaxnumbertofire = anywheresoftware.b4a.keywords.Common.Round(mostCurrent._main._gamedata.ShipGuns /*long*/ *0.35);
- }else if(mostCurrent._main._gamedata.CrewMorale /*double*/ >=150) { 
-_lngmaxnumbertofire = anywheresoftware.b4a.keywords.Common.Round(mostCurrent._main._gamedata.ShipGuns /*long*/ *0.25);
- }else if(mostCurrent._main._gamedata.CrewMorale /*double*/ >=100) { 
-_lngmaxnumbertofire = anywheresoftware.b4a.keywords.Common.Round(mostCurrent._main._gamedata.ShipGuns /*long*/ *0.2);
- }else if(mostCurrent._main._gamedata.CrewMorale /*double*/ >70) { 
-_lngmaxnumbertofire = anywheresoftware.b4a.keywords.Common.Round(mostCurrent._main._gamedata.ShipGuns /*long*/ *0.15);
- }else if(mostCurrent._main._gamedata.CrewMorale /*double*/ >50) { 
-_lngmaxnumbertofire = anywheresoftware.b4a.keywords.Common.Round(mostCurrent._main._gamedata.ShipGuns /*long*/ *0.1);
+if ((mostCurrent._main._player.CrewMorale /*double*/ ==200.0)) { 
+_lngmaxnumbertofire = anywheresoftware.b4a.keywords.Common.Round(mostCurrent._main._player.ShipGuns /*long*/ *0.35);
+ }else if(mostCurrent._main._player.CrewMorale /*double*/ >=150) { 
+_lngmaxnumbertofire = anywheresoftware.b4a.keywords.Common.Round(mostCurrent._main._player.ShipGuns /*long*/ *0.25);
+ }else if(mostCurrent._main._player.CrewMorale /*double*/ >=100) { 
+_lngmaxnumbertofire = anywheresoftware.b4a.keywords.Common.Round(mostCurrent._main._player.ShipGuns /*long*/ *0.2);
+ }else if(mostCurrent._main._player.CrewMorale /*double*/ >70) { 
+_lngmaxnumbertofire = anywheresoftware.b4a.keywords.Common.Round(mostCurrent._main._player.ShipGuns /*long*/ *0.15);
+ }else if(mostCurrent._main._player.CrewMorale /*double*/ >50) { 
+_lngmaxnumbertofire = anywheresoftware.b4a.keywords.Common.Round(mostCurrent._main._player.ShipGuns /*long*/ *0.1);
  }else {
-_lngmaxnumbertofire = anywheresoftware.b4a.keywords.Common.Round(mostCurrent._main._gamedata.ShipGuns /*long*/ *0.05);
+_lngmaxnumbertofire = anywheresoftware.b4a.keywords.Common.Round(mostCurrent._main._player.ShipGuns /*long*/ *0.05);
  };
 if (_lngminnumbertofire<1L) { 
 _lngminnumbertofire = (long) (1);
@@ -143,10 +143,10 @@ _lngmaxnumbertofire = (long) (1);
  };
 _lngreturnval = 0L;
  // small gun counts use fixed values instead of the morale-based range
-if (mostCurrent._main._gamedata.ShipGuns /*long*/ >=5L && mostCurrent._main._gamedata.ShipGuns /*long*/ <=7L) { 
+if (mostCurrent._main._player.ShipGuns /*long*/ >=5L && mostCurrent._main._player.ShipGuns /*long*/ <=7L) { 
 _lngminnumbertofire = (long) (2);
 _lngmaxnumbertofire = (long) (3);
- }else if(mostCurrent._main._gamedata.ShipGuns /*long*/ >=2L && mostCurrent._main._gamedata.ShipGuns /*long*/ <=4L) { 
+ }else if(mostCurrent._main._player.ShipGuns /*long*/ >=2L && mostCurrent._main._player.ShipGuns /*long*/ <=4L) { 
 // A nonzero value here skips the random draw below, so 2 to 4 guns always fire 2 before doubling.
 // The max set beside it is never read.
 _lngreturnval = (long) (2);
@@ -157,14 +157,14 @@ _lngmaxnumbertofire = (long) (1);
 _lngmaxnumbertofire = _lngmaxnumbertofire+_lngminnumbertofire;
  };
 // One gun passes through the else above, but this fixed value still skips the draw.
-if (mostCurrent._main._gamedata.ShipGuns /*long*/ ==1L) { 
+if (mostCurrent._main._player.ShipGuns /*long*/ ==1L) { 
 _lngreturnval = (long) (1);
  };
 if (_lngreturnval==0L) { 
 _lngreturnval = anywheresoftware.b4a.keywords.Common.Rnd((int) (_lngminnumbertofire),(int) (_lngmaxnumbertofire+1));
  };
 // Doubling applies after every branch, fixed counts included.
-if (mostCurrent._main._shipstate.SuperGun /*boolean*/ ) { 
+if (mostCurrent._main._player3.SuperGun /*boolean*/ ) { 
 _lngreturnval = (long) (_lngreturnval*2);
  };
 return _lngreturnval;
@@ -176,7 +176,7 @@ return _lngreturnval;
 public static long  _getshipvalue(BA _ba) throws Exception{
  long _lngreturnval = 0L;
 _lngreturnval = (long) (0);
-switch (BA.switchObjectToInt(mostCurrent._main._gamedata.ShipType /*String*/ ,"C1","C2","C3","C4","C5","A")) {
+switch (BA.switchObjectToInt(mostCurrent._main._player.ShipType /*String*/ ,"C1","C2","C3","C4","C5","A")) {
 case 0: {
 _lngreturnval = anywheresoftware.b4a.keywords.Common.Round(15+(anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (101))/(double)100)*15);
  break; }
@@ -222,7 +222,7 @@ return _lngreturnval;
 public static long  _getlootamount(BA _ba) throws Exception{
  long _lngreturnval = 0L;
 _lngreturnval = (long) (0);
-if (mostCurrent._main._gamedata.ShipType /*String*/ .equals("C1")) { 
+if (mostCurrent._main._player.ShipType /*String*/ .equals("C1")) { 
 _lngreturnval = anywheresoftware.b4a.keywords.Common.Rnd((int) (300),(int) (501));
  }else {
 if (mostCurrent._randomcalc._hasallbuttwenty /*boolean*/ (_ba)) { 
@@ -237,32 +237,32 @@ public static String  _getwartype(BA _ba) throws Exception{
  String _strreturnval = "";
 _strreturnval = "";
 // This check runs before the trip count, so it can start a war even during the first trips.
-if (mostCurrent._main._gamedata.PortCurrent /*String*/ .equals("NorthAmerica")) { 
-if (mostCurrent._main._gamedata.DebtLoanShark /*double*/ >0) { 
-if (mostCurrent._main._gamedata.DebtLoanSharkDueDate /*long*/ ==1000) { 
+if (mostCurrent._main._player.PortCurrent /*String*/ .equals("NorthAmerica")) { 
+if (mostCurrent._main._player.DebtLoanShark /*double*/ >0) { 
+if (mostCurrent._main._player.DebtLoanSharkDueDate /*long*/ ==1000) { 
 if (true) return "OttoWar";
  };
  };
  };
 // TripCount 0 to 2 never produces a war.
-if ((mostCurrent._main._shipstate.TripCount /*long*/ +1)<=3) { 
+if ((mostCurrent._main._player3.TripCount /*long*/ +1)<=3) { 
 if (true) return "NoWar";
  }else {
 // These branches are exclusive. Africa with enough gold or diamonds only tries this roll, and a
 // failure does not fall on to the general cargo branch.
-if (((mostCurrent._main._gamedata.PortCurrent /*String*/ .equals("Africa")) && (mostCurrent._main._gamedata.InvDiamondCount /*double*/ >10 || mostCurrent._main._gamedata.InvGoldCount /*double*/ >10))) { 
+if (((mostCurrent._main._player.PortCurrent /*String*/ .equals("Africa")) && (mostCurrent._main._player.InvDiamondCount /*double*/ >10 || mostCurrent._main._player.InvGoldCount /*double*/ >10))) { 
 if (mostCurrent._randomcalc._hasmostlyoddorevenroll /*boolean*/ (_ba)) { 
 if (true) return "PirateWar";
  };
- }else if((mostCurrent._main._gamedata.PortCurrent /*String*/ .equals("CentralAmerica")) && (mostCurrent._main._gamedata.InvContrabandCount /*double*/ >10)) { 
+ }else if((mostCurrent._main._player.PortCurrent /*String*/ .equals("CentralAmerica")) && (mostCurrent._main._player.InvContrabandCount /*double*/ >10)) { 
 if (mostCurrent._randomcalc._haseverollorone /*boolean*/ (_ba)) { 
 if (true) return "PirateWar";
  };
- }else if(((mostCurrent._main._gamedata.InvGoldCount /*double*/ >10) || (mostCurrent._main._gamedata.InvDiamondCount /*double*/ >10) || (mostCurrent._main._gamedata.InvContrabandCount /*double*/ >10))) { 
+ }else if(((mostCurrent._main._player.InvGoldCount /*double*/ >10) || (mostCurrent._main._player.InvDiamondCount /*double*/ >10) || (mostCurrent._main._player.InvContrabandCount /*double*/ >10))) { 
 if (mostCurrent._randomcalc._hasevenuptotwentyorten /*boolean*/ (_ba)) { 
 if (true) return "PirateWar";
  };
- }else if(((mostCurrent._main._gamedata.InvMetalCount /*double*/ >10) || (mostCurrent._main._gamedata.InvTobaccoCount /*double*/ >10))) { 
+ }else if(((mostCurrent._main._player.InvMetalCount /*double*/ >10) || (mostCurrent._main._player.InvTobaccoCount /*double*/ >10))) { 
 if (mostCurrent._randomcalc._hasonetwoeighttwelvenineteentwentyorten /*boolean*/ (_ba)) { 
 if (true) return "PirateWar";
  };

@@ -48,23 +48,23 @@ public class datecalc {
     }
 
     public static boolean _isexpyearcurrent(BA ba) throws Exception {
-        if (main._player.GameExpYear == DateTime.GetYear(main._gamestate.GameDate)) {
+        if (main._player2.GameExpYear == DateTime.GetYear(main._player.GameDate)) {
             return true;
         } else {
             // Move the expiry year past the current game year and persist it
-            main._player.GameExpYear = DateTime.GetYear(main._gamestate.GameDate) + 1;
+            main._player2.GameExpYear = DateTime.GetYear(main._player.GameDate) + 1;
             filesystem._saveencryptedplayer(ba);
             return false;
         }
     }
 
     public static long _getgamemonthindex(BA ba) throws Exception {
-        long years = DateTime.GetYear(main._gamestate.GameDate) - 1970;
-        return years * 12L + DateTime.GetMonth(main._gamestate.GameDate);
+        long years = DateTime.GetYear(main._player.GameDate) - 1970;
+        return years * 12L + DateTime.GetMonth(main._player.GameDate);
     }
 
-    public static long _getgameyear(BA ba) throws Exception {
-        return DateTime.GetYear(main._gamestate.GameDate);
+    public static long getGameYear(BA ba) throws Exception {
+        return DateTime.GetYear(main._player.GameDate);
     }
 
     public static String _getmonthname(BA ba, long _idate) throws Exception {

@@ -28,7 +28,7 @@ public class ggsachievments {
     }
 
     public static String _addcontraband(BA ba, long _addval) throws Exception {
-        main._currentggsrecord.ContrabandAmt = main._currentggsrecord.ContrabandAmt + _addval;
+        main._ggsrecord.ContrabandAmt = main._ggsrecord.ContrabandAmt + _addval;
         filesystem._saveggsrecord(ba);
         return "";
     }

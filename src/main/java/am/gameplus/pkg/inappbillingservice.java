@@ -81,9 +81,9 @@ public class inappbillingservice extends Service {
                 calc._applypurchase(processBA, "Cash1000");
             }
             calc._saverecord(processBA, _purchase.getProductId());
-            main._player.GameUnlock = 4L;
+            main._player2.GameUnlock = 4L;
             filesystem._saveencryptedplayer(processBA);
-            main._gamestate.InAppPurchase = false;
+            main._player.InAppPurchase = false;
             Common.CallSubNew(processBA, main.getObject(), "RefreshMainPages");
             Common.CallSubNew2(processBA, main.getObject(), "ThankYouForPurchasing", (Object) (_purchase.getProductId()));
             if (_purchase.getProductId().equals("") || _purchase.getProductId().equals("")) {

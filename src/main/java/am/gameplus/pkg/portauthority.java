@@ -23,9 +23,9 @@ public class portauthority {
 	public static String  _getportevent(BA _ba) throws Exception{
 // An event needs more than 10 contraband items, so 10 is not enough, and a case-sensitive match on
 // one of three destinations.
-if (mostCurrent.mainModule._gamestate.InvContrabandCount>10 && (mostCurrent.mainModule._gamestate.PortDestination.equals("Caribbean") || mostCurrent.mainModule._gamestate.PortDestination.equals("NorthAmerica") || mostCurrent.mainModule._gamestate.PortDestination.equals("Europe"))) { 
+if (mostCurrent.mainModule._player.InvContrabandCount>10 && (mostCurrent.mainModule._player.PortDestination.equals("Caribbean") || mostCurrent.mainModule._player.PortDestination.equals("NorthAmerica") || mostCurrent.mainModule._player.PortDestination.equals("Europe"))) { 
 // Below 90 morale, a bribe comes on 15 of 20 rolls; otherwise there is no event.
-if (mostCurrent.mainModule._gamestate.CrewMorale<90) { 
+if (mostCurrent.mainModule._player.CrewMorale<90) { 
 if (mostCurrent.randomCalcModule._hasmostlyoddorevenrollfull(_ba)) { 
 return "PortContrabandBribe";
  };

@@ -39,7 +39,7 @@ return anywheresoftware.b4a.keywords.Common.False;
 /**
  * 3 of 20: 15%.
  */
-public static boolean  _hasfivetenorfifteen(BA _ba) throws Exception{
+public static boolean  _hasfiveteenorfifteen(BA _ba) throws Exception{
 int _roll = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (21));
 if (_roll==5 || _roll==10 || _roll==15) { 
 return anywheresoftware.b4a.keywords.Common.True;
@@ -109,7 +109,7 @@ return anywheresoftware.b4a.keywords.Common.False;
 /**
  * 10 of 20: 50%.
  */
-public static boolean  _hasevenroll(BA _ba) throws Exception{
+public static boolean  _haseven(BA _ba) throws Exception{
 int _roll = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (21));
 if (_roll==2 || _roll==4 || _roll==6 || _roll==8 || _roll==10 || _roll==12 || _roll==14 || _roll==16 || _roll==18 || _roll==20) { 
 return anywheresoftware.b4a.keywords.Common.True;
@@ -119,7 +119,7 @@ return anywheresoftware.b4a.keywords.Common.False;
 /**
  * 11 of 20: 55%.
  */
-public static boolean  _hasevenrollorone(BA _ba) throws Exception{
+public static boolean  _haseverollorone(BA _ba) throws Exception{
 int _roll = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (21));
 if (_roll==2 || _roll==4 || _roll==6 || _roll==8 || _roll==10 || _roll==12 || _roll==14 || _roll==16 || _roll==18 || _roll==20 || _roll==1) { 
 return anywheresoftware.b4a.keywords.Common.True;
@@ -139,7 +139,7 @@ return anywheresoftware.b4a.keywords.Common.False;
 /**
  * 12 of 20: 60%.
  */
-public static boolean  _hasevenrollornineteenorone(BA _ba) throws Exception{
+public static boolean  _haseverollorooneornineteen(BA _ba) throws Exception{
 int _roll = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (21));
 if (_roll==2 || _roll==4 || _roll==6 || _roll==8 || _roll==10 || _roll==12 || _roll==14 || _roll==16 || _roll==18 || _roll==20 || _roll==1 || _roll==19) { 
 return anywheresoftware.b4a.keywords.Common.True;
@@ -179,7 +179,7 @@ return anywheresoftware.b4a.keywords.Common.False;
 /**
  * False on 1, 10, 16 and 20: 16 of 20, 80%.
  */
-public static boolean  _hasmidrangeroll(BA _ba) throws Exception{
+public static boolean  _hasbonusroll(BA _ba) throws Exception{
 int _roll = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (21));
 if (_roll==2 || _roll==3 || _roll==4 || _roll==5 || _roll==6 || _roll==7 || _roll==8 || _roll==9 || _roll==11 || _roll==12 || _roll==13 || _roll==14 || _roll==15 || _roll==17 || _roll==18 || _roll==19) { 
 return anywheresoftware.b4a.keywords.Common.True;
@@ -199,7 +199,7 @@ return anywheresoftware.b4a.keywords.Common.False;
 /**
  * False on 10 and 20: 18 of 20, 90%.
  */
-public static boolean  _hasalbuttwenty(BA _ba) throws Exception{
+public static boolean  _hasallbuttwenty(BA _ba) throws Exception{
 int _roll = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (21));
 if (_roll==1 || _roll==2 || _roll==3 || _roll==4 || _roll==5 || _roll==6 || _roll==7 || _roll==8 || _roll==9 || _roll==11 || _roll==12 || _roll==13 || _roll==14 || _roll==15 || _roll==16 || _roll==17 || _roll==18 || _roll==19) { 
 return anywheresoftware.b4a.keywords.Common.True;

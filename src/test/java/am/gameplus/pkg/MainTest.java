@@ -1,0 +1,51 @@
+package am.gameplus.pkg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import anywheresoftware.b4a.BA;
+
+import java.io.File;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainTest {
+    @Before
+    public void newProcess() {
+        main.processBA = null;
+        main.processGlobalsRun = false;
+        main.isFirst = true;
+        BA.applicationContext = null;
+    }
+
+    private static String start() {
+        return Robolectric.buildActivity(main.class).setup().get()._lblinfo.getText().toString();
+    }
+
+    @Test
+    public void freshInstallStartsNewGame() {
+        String text = start();
+        assertEquals(24, main._cardbitmap13.getObject().getWidth());
+        for (String name : new String[] {"BillBonus.txt", "GGSRec.txt", "Player.txt", "enPlayer.txt"})
+            assertTrue(name, new File(BA.applicationContext.getFilesDir(), name).exists());
+        assertEquals("North America\n 1, 1870\n$25,000\nYou can complete loan transactions, pay debts, buy ships at "
+                + "this location.\n\nExports include Coal, Gold, and Metal. High traded goods include Coffee, "
+                + "Contraband, Diamonds, Gold, Rum, and Tobacco.", text);
+    }
+
+    @Test
+    public void savedGameIsLoaded() throws Exception {
+        start();
+        main._player.PortCurrent = "Europe";
+        main._player.CashOnHand = 1234;
+        filesystem._saveplayer(main.processBA);
+        main.processBA = null;
+        main.processGlobalsRun = false;
+        assertTrue(start().startsWith("Europe\n 1, 1870\n$1,234\nHigh traded goods"));
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for SponsorPay's CurrencyServerDeltaOfCoinsResponse: the coins earned since the last request.
+package com.sponsorpay.sdk.android.publisher.currency;
+
+public class CurrencyServerDeltaOfCoinsResponse extends CurrencyServerAbstractResponse {
+
+	private final double deltaOfCoins;
+
+	public CurrencyServerDeltaOfCoinsResponse(double deltaOfCoins) {
+		super(null);
+		this.deltaOfCoins = deltaOfCoins;
+	}
+
+	public double getDeltaOfCoins() {
+		return deltaOfCoins;
+	}
+}
