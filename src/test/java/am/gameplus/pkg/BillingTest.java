@@ -28,7 +28,7 @@ public class BillingTest {
 
     // Starts the game, then creates the service it started as Android would.
     private static main startWithService() {
-        main activity = SaveLoadTest.start();
+        main activity = MainTest.start();
         Robolectric.buildService(inappbillingservice.class, shadowOf(activity).getNextStartedService()).create();
         return activity;
     }
@@ -55,7 +55,7 @@ public class BillingTest {
     public void ownedProductIsConsumedAndApplied() throws Exception {
         BillingManager3.ownedProducts.put("", new BillingManager3.Prchase("", 0));
         BillingManager3.ownedProducts.put("pending", new BillingManager3.Prchase("pending", 1));
-        main activity = SaveLoadTest.start();
+        main activity = MainTest.start();
         main._player.InAppPurchase = true;
         Robolectric.buildService(inappbillingservice.class, shadowOf(activity).getNextStartedService()).create();
         // Only the purchased product is consumed.

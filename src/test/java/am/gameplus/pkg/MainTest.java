@@ -7,7 +7,6 @@ import anywheresoftware.b4a.BA;
 
 import java.io.File;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,21 +14,23 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
-    @Before
-    public void newProcess() {
+    // A new process on a fresh install, started as Android starts the game.
+    static main start() {
         main.processBA = null;
         main.processGlobalsRun = false;
         main.isFirst = true;
         BA.applicationContext = null;
+        inappbillingservice.processBA = null;
+        return Robolectric.buildActivity(main.class).setup().get();
     }
 
-    private static String start() {
-        return Robolectric.buildActivity(main.class).setup().get()._lblinfo.getText().toString();
+    private static String shown(main activity) {
+        return activity._lblinfo.getText().toString();
     }
 
     @Test
     public void freshInstallStartsNewGame() {
-        String text = start();
+        String text = shown(start());
         assertEquals(24, main._cardbitmap13.getObject().getWidth());
         for (String name : new String[] {"BillBonus.txt", "GGSRec.txt", "Player.txt", "enPlayer.txt"})
             assertTrue(name, new File(BA.applicationContext.getFilesDir(), name).exists());
@@ -46,6 +47,6 @@ public class MainTest {
         filesystem._saveplayer(main.processBA);
         main.processBA = null;
         main.processGlobalsRun = false;
-        assertTrue(start().startsWith("Europe\n 1, 1870\n$1,234\nHigh traded goods"));
+        assertTrue(shown(Robolectric.buildActivity(main.class).setup().get()).startsWith("Europe\n 1, 1870\n$1,234\nHigh traded goods"));
     }
 }

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class MultipartTest {
     @Test
     public void buildsTheMultipartPost() throws Exception {
-        SaveLoadTest.start();
+        MainTest.start();
         Files.write(SaveLoadTest.file("note.txt").toPath(), "hello".getBytes(StandardCharsets.UTF_8));
         Map fields = new Map();
         fields.Initialize();
@@ -55,7 +55,7 @@ public class MultipartTest {
 
     @Test
     public void repliesAreReleasedAndShown() throws Exception {
-        SaveLoadTest.start();
+        MainTest.start();
         HttpClientWrapper.HttpResponeWrapper ok = new HttpClientWrapper.HttpResponeWrapper("done".getBytes());
         multipartcode._hc_responsesuccess(main.processBA, ok, 1);
         assertNull(ok.getObject());

@@ -16,7 +16,6 @@ import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 // G13: each save of filesystem and the load that reads it back, in the game main started.
@@ -24,16 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 public class SaveLoadTest {
     interface Sub {
         void run() throws Exception;
-    }
-
-    // A new process on a fresh install, started as Android starts the game.
-    static main start() {
-        main.processBA = null;
-        main.processGlobalsRun = false;
-        main.isFirst = true;
-        BA.applicationContext = null;
-        inappbillingservice.processBA = null;
-        return Robolectric.buildActivity(main.class).setup().get();
     }
 
     static File file(String name) {
@@ -67,7 +56,7 @@ public class SaveLoadTest {
 
     @Test
     public void eachSaveReadsBackIntoTheSameFields() throws Exception {
-        start();
+        MainTest.start();
         BA ba = main.processBA;
         roundTrip(main._player2, () -> filesystem._saveencryptedplayer(ba), () -> filesystem._loadplayer2(ba));
         roundTrip(main._player, () -> filesystem._saveplayer(ba), () -> filesystem.loadPlayer(ba));
@@ -80,7 +69,7 @@ public class SaveLoadTest {
 
     @Test
     public void encryptedSaveWinsAndNeedsItsPassword() throws Exception {
-        start();
+        MainTest.start();
         BA ba = main.processBA;
         main._player.CashOnHand = 1;
         filesystem._saveplayer(ba);
@@ -115,7 +104,7 @@ public class SaveLoadTest {
 
     @Test
     public void olderSaveOf93Entries() throws Exception {
-        start();
+        MainTest.start();
         loadOlderSave("C3");
         assertEquals(777, main._player.CashOnHand, 0);
         assertEquals("C3", main._player.ShipType);
@@ -133,7 +122,7 @@ public class SaveLoadTest {
 
     @Test
     public void missingFilesFallBackToDefaults() throws Exception {
-        start();
+        MainTest.start();
         // A fresh install has no unlock, Player3 or price save: each is reset or calculated instead.
         assertEquals("[IsInitialized=true, GameUnlock=-2, GameExpYear=1971, Credit=0, GameMonth=0]",
                 main._player2.toString());
@@ -153,7 +142,7 @@ public class SaveLoadTest {
 
     @Test
     public void resetsAreSaved() throws Exception {
-        start();
+        MainTest.start();
         BA ba = main.processBA;
         fill(main._billbonus);
         fill(main._ggsrecord);
@@ -177,7 +166,7 @@ public class SaveLoadTest {
 
     @Test
     public void loadPlayerDataKeepsFlagsAndBonusesOnly() throws Exception {
-        start();
+        MainTest.start();
         BA ba = main.processBA;
         main._player.ShipType = "C2";
         main._player.ShipGuns = 7;
@@ -203,7 +192,7 @@ public class SaveLoadTest {
 
     @Test
     public void savedRecordsUnlockTheGame() throws Exception {
-        start();
+        MainTest.start();
         BA ba = main.processBA;
         main._billbonus.Rec3 = "bought";
         filesystem._savebillbonus(ba);

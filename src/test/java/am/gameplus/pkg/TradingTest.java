@@ -16,7 +16,6 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -31,11 +30,7 @@ public class TradingTest {
 
     @Before
     public void start() {
-        main.processBA = null;
-        main.processGlobalsRun = false;
-        main.isFirst = true;
-        BA.applicationContext = null;
-        Robolectric.buildActivity(main.class).setup();
+        MainTest.start();
         ba = main.processBA;
         p = main._player;
     }

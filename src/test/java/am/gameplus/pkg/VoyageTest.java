@@ -18,7 +18,6 @@ import java.util.concurrent.Callable;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 // Jobs G7 to G12: ships, travel, battle, gambling, rewards and calendar; each from a started game.
@@ -29,11 +28,7 @@ public class VoyageTest {
 
     @Before
     public void start() {
-        main.processBA = null;
-        main.processGlobalsRun = false;
-        main.isFirst = true;
-        BA.applicationContext = null;
-        Robolectric.buildActivity(main.class).setup();
+        MainTest.start();
         ba = main.processBA;
         p = main._player;
     }
