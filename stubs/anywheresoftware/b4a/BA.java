@@ -40,7 +40,6 @@ public class BA {
 	public HashMap<String, Method> htSubs = new HashMap<String, Method>();
 	private final String className;
 	private Object target;
-	private boolean activityPaused;
 
 	public BA(Context context, Object layout, BA processBA, String packageName, String className) {
 		this.context = context;
@@ -106,12 +105,8 @@ public class BA {
 			ion.ResultArrived(resultCode, data);
 	}
 
+	// Nothing here waits for a paused component.
 	public void setActivityPaused(boolean value) {
-		activityPaused = value;
-	}
-
-	public boolean isActivityPaused() {
-		return activityPaused;
 	}
 
 	public boolean runHook(String name, Object target, Object[] args) {
@@ -128,12 +123,6 @@ public class BA {
 
 	public static void LogInfo(String message) {
 		Log(message);
-	}
-
-	public static String NumberToString(double value) {
-		if (value == (long) value)
-			return String.valueOf((long) value);
-		return String.valueOf(value);
 	}
 
 	public static String NumberToString(long value) {

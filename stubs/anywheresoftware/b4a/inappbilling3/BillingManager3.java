@@ -46,7 +46,7 @@ public class BillingManager3 {
 	}
 
 	public void ConsumeProduct(BA ba, Prchase product) {
-		ownedProducts.remove(product.getProductId());
-		this.ba.raiseEvent(this, eventName + "_productconsumed", true, product);
+		boolean owned = ownedProducts.remove(product.getProductId()) != null;
+		this.ba.raiseEvent(this, eventName + "_productconsumed", owned, product);
 	}
 }

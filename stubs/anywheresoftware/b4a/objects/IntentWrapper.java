@@ -9,12 +9,4 @@ public class IntentWrapper {
 	public void setObject(Intent intent) {
 		this.intent = intent;
 	}
-
-	public Intent getObject() {
-		return intent;
-	}
-
-	public boolean IsInitialized() {
-		return intent != null;
-	}
 }

@@ -1,5 +1,5 @@
-// Stand-in for the ElteNix (devtodev-style) analytics SDK: reports the session, payments, social posts, level-ups and
-// custom events, each with its parameters, to the Android log.
+// Stand-in for the ElteNix (devtodev-style) analytics SDK: init keeps the context in SDKClient; reports the session,
+// payments, social posts, level-ups and custom events, each with its parameters, to the Android log.
 package com.eltenix.core;
 
 import android.content.Context;
@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.eltenix.core.data.consts.SocialNetwork;
 import com.eltenix.core.data.metrics.aggregated.events.CustomEventParams;
+import com.eltenix.core.logic.SDKClient;
 
 import java.util.Map;
 import java.util.TreeMap;
@@ -17,6 +18,7 @@ public final class ElteNix {
 	private static boolean inSession;
 
 	public static void init(Context context, String appKey, String secretKey) {
+		SDKClient.getInstance().setContext(context);
 		Log.i(TAG, "init " + context.getPackageName() + " appKey=" + appKey);
 	}
 

@@ -8,7 +8,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
-import com.eltenix.core.logic.SDKClient;
+import com.eltenix.core.ElteNix;
 import com.eltenix.push.logic.DTDGcmListenerService;
 import com.eltenix.push.unityplugin.PushProxy;
 
@@ -29,7 +29,7 @@ public class PushExample {
 	@Test
 	public void run() {
 		Application app = RuntimeEnvironment.getApplication();
-		SDKClient.getInstance().setContext(app);
+		ElteNix.init(app, "d2d-app-key", "d2d-secret");
 		ShadowLog.clear();
 
 		PushProxy proxy = PushProxy.connect(new Intent(Intent.ACTION_MAIN));

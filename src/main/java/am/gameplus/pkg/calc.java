@@ -45,7 +45,7 @@ public class calc {
 		return false;
 		}
 	}
-	public static boolean hasSavedRecords(anywheresoftware.b4a.BA ba) throws Exception{
+	public static boolean _hassavedrecords(anywheresoftware.b4a.BA ba) throws Exception{
 		// Loading is skipped when the file is absent, and that case counts as no saved records.
 		if(Common.File.Exists(Common.File.getDirInternal(),"BillBonus.txt")){
 			filesystem._loadbillbonus(ba);
@@ -1016,7 +1016,7 @@ itemPrice = 0;
  * main object reached through mostCurrent.
  */
 // Copies the commodity prices of the current port into the main module's price fields.
-public static String  _assignportcommodities(anywheresoftware.b4a.BA _ba) throws Exception{
+public static String  assignPortCommodities(anywheresoftware.b4a.BA _ba) throws Exception{
 // PortCurrent must not be null, because equals is called on it directly. A null port throws
 // NullPointerException here before any field changes. Matching is exact and case-sensitive, so
 // "europe" or "Europe " matches no block.
@@ -1139,7 +1139,7 @@ public static long  _gettraderbonus(BA _ba) throws Exception{
 /**
  * A loaded game always gets 20000; a new game gets 40000, 50000 or 60000 with equal odds.
  */
-public static long  _getstartingmoney(BA _ba,boolean _newgame) throws Exception{
+public static long  getStartingMoney(BA _ba,boolean _newgame) throws Exception{
  long _currentvalue = (long) (20000);
  if (_newgame==Common.False) { 
  return _currentvalue;
@@ -2231,11 +2231,11 @@ _calculated_value = _calculated_value+_ship_guns_value(ba)*(mostCurrent._main._p
 // the fraction before rounding.
 return anywheresoftware.b4a.keywords.Common.Round(_calculated_value*(mostCurrent._main._player.ShipHealth/(double)100));
 }
-public static long  _ship_upkeep(BA ba) throws Exception{
+public static long  getShipUpkeep(BA ba) throws Exception{
 // For example, C3 has a class value of 1000, so the upkeep is 3000.
 return (long) (_class_value(ba,mostCurrent._main._player.ShipType)*3);
 }
-public static long  _ship_deposit(BA ba) throws Exception{
+public static long  getShipDeposit(BA ba) throws Exception{
 // For example, C3 has a class value of 1000, so the deposit is 200000.
 return (long) (200*_class_value(ba,mostCurrent._main._player.ShipType));
 }
@@ -2738,7 +2738,7 @@ return false;
 	public static String syncCargoCounts(final anywheresoftware.b4a.BA ba) throws Exception {
         // This runs before the copy, so the player receives whatever quantities it leaves in the
         // main module.
-        _assignportcommodities(ba);
+        assignPortCommodities(ba);
         mostCurrent._main._player.CpTobacco = (long)mostCurrent._main._tcpttobacco;
         mostCurrent._main._player.CpRum = (long)mostCurrent._main._tcptrum;
         mostCurrent._main._player.CpMetal = (long)mostCurrent._main._tcptmetal;
@@ -2750,7 +2750,7 @@ return false;
         mostCurrent._filesystem._saveplayer(ba);
         return "";
     }
-	public static String loadCargoPrices(final anywheresoftware.b4a.BA ba) throws Exception {
+	public static String _loadcargoprices(final anywheresoftware.b4a.BA ba) throws Exception {
         // Each good gets its quantity from its own price level. All eight are drawn before any is
         // copied to the player, and the player is saved once at the end.
         mostCurrent._main._tcptcoal = getRandomQuantity(ba,"Coal",calc.getGoodPriceLevel(ba,"Coal"));
@@ -2779,7 +2779,7 @@ return false;
 	public static String addForecastCount(final anywheresoftware.b4a.BA ba,long count) throws Exception {
         // The count is added as given, with no floor or ceiling.
         mostCurrent._main._player3.ForecastCount = mostCurrent._main._player3.ForecastCount+count;
-        mostCurrent._filesystem._savegamestate(ba);
+        mostCurrent._filesystem.saveGameState(ba);
         return "";
     }
 	public static String addGemBonus(final BA ba,long amount) throws Exception {
@@ -2792,7 +2792,7 @@ return false;
 			else if (mostCurrent._main._player3.BonusGem4 > 0) mostCurrent._main._player3.BonusGem4 = mostCurrent._main._player3.BonusGem4+amount;
 			else mostCurrent._main._player3.GemCount = mostCurrent._main._player3.GemCount+amount;
         } else mostCurrent._main._player3.GemCount = mostCurrent._main._player3.GemCount+amount;
-        mostCurrent._filesystem._savegamestate(ba);
+        mostCurrent._filesystem.saveGameState(ba);
         return "";
 	}
 
@@ -2906,9 +2906,9 @@ return "";
 	 * good order. Only then does it load the saved data. getGoodPriceLevel is called separately
 	 * for every field (72 calls), not once per good shared across regions. If any call throws, the
 	 * exception propagates. Fields already assigned keep their new values, later fields keep their
-	 * old ones, region stays at the block that failed, and loadPlayerData never runs.
+	 * old ones, region stays at the block that failed, and loadData never runs.
 	 */
-	public static String initTradeData(BA ba) throws Exception{
+	public static String _inittradedata(BA ba) throws Exception{
 	    //初始化非洲物品价格
 	    main mainModule1 = mostCurrent._main;
 	    // region is set before each block's eight prices are computed. Besides the target field
@@ -3079,7 +3079,7 @@ return "";
 	    
 	    //初始化阿拉伯物品价格
 	    main mainModule73 = mostCurrent._main;
-	    // This is the last region assignment, so region is still "Arabia" when loadPlayerData runs and
+	    // This is the last region assignment, so region is still "Arabia" when loadData runs and
 	    // when the method returns.
 	    mainModule73.region = "Arabia";
 	    main mainModule74 = mostCurrent._main;
@@ -3106,7 +3106,7 @@ return "";
 	    // Runs only after all 72 fields are assigned. Anything it writes into prices or region
 	    // therefore replaces the values above rather than being replaced by them. Moving it
 	    // earlier would reverse that.
-	    fileSystem1.loadPlayerData(ba);
+	    fileSystem1.loadData(ba);
 	    // The result is always the empty string and carries no status. Callers learn of failure
 	    // only through a thrown exception.
 	    return "";

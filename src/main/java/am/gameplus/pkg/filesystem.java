@@ -82,7 +82,7 @@ mostCurrent._main._player2.GameMonth = BA.ObjectToLongNumber(_mylist.Get((int) (
 // Restore the full unlock when saved records exist, and persist it
 if (mostCurrent._main._player2.GameUnlock!=4L) { 
 // This check is skipped when the unlock already equals 4, so such a save is never rewritten here.
-if (mostCurrent._calc.hasSavedRecords(_ba)) { 
+if (mostCurrent._calc._hassavedrecords(_ba)) { 
 mostCurrent._main._player2.GameUnlock = (long) (4);
 _saveencryptedplayer(_ba);
  };
@@ -380,9 +380,9 @@ return "";
                 // load.
                 _saveencryptedplayer(ba);
             } else {
-                // With ship type "C1", the loaded values are discarded by _resetGameState before
+                // With ship type "C1", the loaded values are discarded by resetGameState before
                 // the save, so that save reflects the reset state rather than the file's contents.
-                _resetGameState(ba);
+                resetGameState(ba);
                 _saveencryptedplayer(ba);
             }
         } else {
@@ -524,7 +524,7 @@ randomAccessFile1.Close();
 listOfPrices = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"PortPrices.txt");
  }else {
 // no stored prices: compute new ones instead
-_calctrades(ba);
+_runcalculation(ba);
 // Returning here keeps the reads below from running against the empty list created above.
 return "";
  };
@@ -612,7 +612,7 @@ return "";
  * Loads and rebuilds saved player state for the game, keeping only flags and bonus values from the
  * saved list.
  */
-public static String loadPlayerData(BA ba) throws Exception{
+public static String loadData(BA ba) throws Exception{
 anywheresoftware.b4a.objects.collections.List lst = null;
 
 	 
@@ -651,7 +651,7 @@ anywheresoftware.b4a.objects.collections.List lst = null;
 		mostCurrent._main._player3.SuperGunMsg = BA.ObjectToBoolean(lst.Get(12));
 		mostCurrent._main._player3.GemCount = 3;
 		mostCurrent._main._player3.NumberofSales  =  0;
-		mostCurrent._main._player3.GamblingLimit = mostCurrent._calc._getstartingmoney(ba,false);
+		mostCurrent._main._player3.GamblingLimit = mostCurrent._calc.getStartingMoney(ba,false);
 		mostCurrent._main._player3.AwardCoal  =  false;
 		mostCurrent._main._player3.AwardCoffee  =  false;
 		mostCurrent._main._player3.AwardRum  =  false;
@@ -662,8 +662,8 @@ anywheresoftware.b4a.objects.collections.List lst = null;
 		mostCurrent._main._player3.MetalReward =0;
 		mostCurrent._main._player3.MetalTripCount =0;
 		mostCurrent._main._player3.TobaccoAmount =0;
-		mostCurrent._main._player3.TobaccoBonusLevel = mostCurrent._calc._ship_upkeep(ba);
-		mostCurrent._main._player3.TobaccoReward = mostCurrent._calc._ship_deposit(ba);
+		mostCurrent._main._player3.TobaccoBonusLevel = mostCurrent._calc.getShipUpkeep(ba);
+		mostCurrent._main._player3.TobaccoReward = mostCurrent._calc.getShipDeposit(ba);
 		mostCurrent._main._player3.TobaccoTripCount =0;
 		mostCurrent._main._player3.IAP = BA.ObjectToBoolean(lst.Get(27));
 		mostCurrent._main._player3.TripCount =0;
@@ -677,7 +677,7 @@ anywheresoftware.b4a.objects.collections.List lst = null;
 		mostCurrent._main._player3.BonusGem4 = BA.ObjectToLongNumber(lst.Get(36));
 		// State is saved before the ship check, so a failure there still leaves the loaded values
 		// stored.
-		_savegamestate(ba);
+		saveGameState(ba);
  
  
   		// Owning Alcantara forces ship type "A" and replaces the ship once; an existing "A" ship
@@ -694,9 +694,9 @@ anywheresoftware.b4a.objects.collections.List lst = null;
 			_saveplayer(ba);
 			// Recomputed after the ship swap so the values match the new ship, then saved again.
 			mostCurrent._main._player3.MetalBonusLevel = mostCurrent._calc.getShipValue(ba);
-			mostCurrent._main._player3.TobaccoBonusLevel = mostCurrent._calc._ship_upkeep(ba);
-			mostCurrent._main._player3.TobaccoReward = mostCurrent._calc._ship_deposit(ba);
-			_savegamestate(ba);
+			mostCurrent._main._player3.TobaccoBonusLevel = mostCurrent._calc.getShipUpkeep(ba);
+			mostCurrent._main._player3.TobaccoReward = mostCurrent._calc.getShipDeposit(ba);
+			saveGameState(ba);
 			}
  
 	  
@@ -799,7 +799,7 @@ return "";
 		mostCurrent._main._player3.SuperGunMsg = true; 
 		mostCurrent._main._player3.GemCount = (long)(3); 
 		mostCurrent._main._player3.NumberofSales = (long)(0); 
-		mostCurrent._main._player3.GamblingLimit = mostCurrent._calc._getstartingmoney(ba, false); 
+		mostCurrent._main._player3.GamblingLimit = mostCurrent._calc.getStartingMoney(ba, false); 
 		mostCurrent._main._player3.AwardCoal = false; 
 		mostCurrent._main._player3.AwardCoffee = false; 
 		mostCurrent._main._player3.AwardRum = false; 
@@ -808,8 +808,8 @@ return "";
 		mostCurrent._main._player3.MetalReward = (long)(0); 
 		mostCurrent._main._player3.MetalTripCount = (long)(0); 
 		mostCurrent._main._player3.TobaccoAmount = (long)(0); 
-		mostCurrent._main._player3.TobaccoBonusLevel = mostCurrent._calc._ship_upkeep(ba); 
-		mostCurrent._main._player3.TobaccoReward = mostCurrent._calc._ship_deposit(ba); 
+		mostCurrent._main._player3.TobaccoBonusLevel = mostCurrent._calc.getShipUpkeep(ba); 
+		mostCurrent._main._player3.TobaccoReward = mostCurrent._calc.getShipDeposit(ba); 
 		mostCurrent._main._player3.TobaccoTripCount = (long)(0); 
 		mostCurrent._main._player3.IAP = false; 
 		mostCurrent._main._player3.TripCount = (long)(0); 
@@ -841,7 +841,7 @@ return "";
 		
 	
 		// Saving happens last, so the stored state includes both overrides above.
-		_savegamestate(ba);
+		saveGameState(ba);
 		 
 		return "";
 	}
@@ -851,9 +851,9 @@ return "";
 	//Resets the game state: sets all player parameters back to their
 	//starting values, reloads the cargo prices and saves the player.
 	//**********************************************************************
-	public static String _resetGameState(BA ba) throws Exception{
+	public static String resetGameState(BA ba) throws Exception{
 // The value from _gettraderbonus stands only until DiamondLimit is set back to 0 further down, so
-// any use of it has to happen in between, such as during loadCargoPrices.
+// any use of it has to happen in between, such as during _loadcargoprices.
 mostCurrent._main._player.DiamondLimit /*long*/  = mostCurrent._calc._gettraderbonus(ba);
 mostCurrent._main._player.CashOnHand /*double*/  = (double) (25000);
 mostCurrent._main._player.ShipValue /*double*/  = (double) (0);
@@ -933,7 +933,7 @@ mostCurrent._main._player.ShareWealthLevel /*long*/  = (long) (1);
 mostCurrent._main._currentport = "NorthAmerica";
 // This call comes after all the player and port fields above are reset, so whatever it reads from
 // them holds starting values.
-mostCurrent._calc.loadCargoPrices(ba);
+mostCurrent._calc._loadcargoprices(ba);
 // This replaces the trader bonus set at the top of the method, so DiamondLimit is always 0 once
 // the reset ends.
 mostCurrent._main._player.DiamondLimit /*long*/  = (long) (0);
@@ -963,8 +963,8 @@ return "";
 	 * Only rebuilds the trade data in the calc module; the empty string is the sub's unused return
 	 * value.
 	 */
-	public static String  _calctrades(BA ba) throws Exception{
-mostCurrent._calc.initTradeData(ba);
+	public static String  _runcalculation(BA ba) throws Exception{
+mostCurrent._calc._inittradedata(ba);
 return "";
 }
 /**
@@ -1058,7 +1058,7 @@ _rafen.Close();
 return "";
 }
 	// Collects the game state into a list and writes it encrypted to the internal directory.
-	public static String _savegamestate(BA ba) throws Exception {
+	public static String saveGameState(BA ba) throws Exception {
 		// Items are stored by position with no keys, so whatever loads this list must read them
 		// back in exactly this order. A new field added at the end leaves earlier indices
 		// unchanged. One inserted in the middle shifts every later index.

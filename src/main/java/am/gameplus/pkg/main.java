@@ -283,14 +283,14 @@ public class main extends Activity {
                 || Common.File.Exists(Common.File.getDirInternal(), "Player.txt")) {
             filesystem.loadPlayer(processBA);
         } else {
-            filesystem._resetGameState(processBA);
+            filesystem.resetGameState(processBA);
         }
         filesystem._loadplayer2(processBA);
         filesystem._loadplayer3(processBA);
         filesystem._loadbillbonus(processBA);
         filesystem._loadggsrec(processBA);
         filesystem._loadportprices(processBA);
-        calc._assignportcommodities(processBA);
+        calc.assignPortCommodities(processBA);
         CanvasWrapper.BitmapWrapper[] cards = {_cardbitmap1, _cardbitmap2, _cardbitmap3, _cardbitmap4, _cardbitmap5,
             _cardbitmap6, _cardbitmap7, _cardbitmap8, _cardbitmap9, _cardbitmap10, _cardbitmap11, _cardbitmap12,
             _cardbitmap13};

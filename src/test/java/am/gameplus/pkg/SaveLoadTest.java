@@ -60,7 +60,7 @@ public class SaveLoadTest {
         BA ba = main.processBA;
         roundTrip(main._player2, () -> filesystem._saveencryptedplayer(ba), () -> filesystem._loadplayer2(ba));
         roundTrip(main._player, () -> filesystem._saveplayer(ba), () -> filesystem.loadPlayer(ba));
-        roundTrip(main._player3, () -> filesystem._savegamestate(ba), () -> filesystem._loadplayer3(ba));
+        roundTrip(main._player3, () -> filesystem.saveGameState(ba), () -> filesystem._loadplayer3(ba));
         roundTrip(main._billbonus, () -> filesystem._savebillbonus(ba), () -> filesystem._loadbillbonus(ba));
         roundTrip(main._ggsrecord, () -> filesystem._saveggsrecord(ba), () -> filesystem._loadggsrec(ba));
         roundTrip(main._portprices, () -> filesystem.savePortPrices(ba), () -> filesystem._loadportprices(ba));
@@ -135,7 +135,7 @@ public class SaveLoadTest {
         assertFalse(file("enPortPrices.txt").exists());
         assertTrue(file("enPlayer3.txt").delete());
         main._player3.GemCount = 9;
-        filesystem.loadPlayerData(main.processBA);
+        filesystem.loadData(main.processBA);
         assertEquals(3, main._player3.GemCount);
         assertTrue(file("enPlayer3.txt").exists());
     }
@@ -174,8 +174,8 @@ public class SaveLoadTest {
         main._player3.BonusGem2 = 6;
         main._player3.GemCount = 9;
         main._player3.TripCount = 12;
-        filesystem._savegamestate(ba);
-        filesystem.loadPlayerData(ba);
+        filesystem.saveGameState(ba);
+        filesystem.loadData(ba);
         assertEquals(6, main._player3.BonusGem2);
         assertEquals(3, main._player3.GemCount);
         assertEquals(0, main._player3.TripCount);

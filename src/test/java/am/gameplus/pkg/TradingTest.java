@@ -55,7 +55,7 @@ public class TradingTest {
 
     @Test
     public void g2PricesAreBuiltSavedAndReloaded() throws Exception {
-        // A fresh start has no saved prices: _loadportprices fell back to initTradeData, which ends in Arabia.
+        // A fresh start has no saved prices: _loadportprices fell back to _inittradedata, which ends in Arabia.
         assertEquals("Arabia", main.region);
         long[] before = new long[72];
         for (int r = 0; r < 9; r++)
@@ -71,7 +71,7 @@ public class TradingTest {
         filesystem._loadportprices(ba);
         for (int i = 0; i < 72; i++)
             assertEquals(before[i], price(REGIONS[i / 8], GOODS[i % 8]));
-        calc.loadCargoPrices(ba);
+        calc._loadcargoprices(ba);
         assertEquals((long) main._tcptgold, p.CpGold);
         main._portprices.Europe_Rum = 111;
         p.PortCurrent = "Europe";
@@ -307,9 +307,9 @@ public class TradingTest {
         assertEquals(1000, calc.getStakeAmount(ba, "$1,000"));
         assertEquals(5000, calc.getStakeAmount(ba, "$5,000"));
         assertEquals(0, calc.getStakeAmount(ba, "$1000"));
-        assertEquals(20000, calc._getstartingmoney(ba, false));
+        assertEquals(20000, calc.getStartingMoney(ba, false));
         for (int i = 0; i < 50; i++)
-            assertTrue(Arrays.asList(40000L, 50000L, 60000L).contains(calc._getstartingmoney(ba, true)));
+            assertTrue(Arrays.asList(40000L, 50000L, 60000L).contains(calc.getStartingMoney(ba, true)));
         assertEquals(100000, calc.getStartingCapital(ba));
         assertEquals("$-500", calc._formatdollars(ba, -500));
         assertEquals("$1,234,567", calc._formatdollars(ba, 1234567));

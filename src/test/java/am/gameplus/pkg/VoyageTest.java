@@ -101,8 +101,8 @@ public class VoyageTest {
         assertEquals(0, calc.getShipTypeFee(ba, "Z"));
         assertEquals(4000, calc._ship_guns_value(ba));
         p.ShipType = "C3";
-        assertEquals(3000, calc._ship_upkeep(ba));
-        assertEquals(200000, calc._ship_deposit(ba));
+        assertEquals(3000, calc.getShipUpkeep(ba));
+        assertEquals(200000, calc.getShipDeposit(ba));
         p.ShipType = "C1";
         main._feefactor = 1;
         assertEquals(1155, calc._getpremiumfee(ba));
@@ -300,14 +300,14 @@ public class VoyageTest {
         assertEquals(1500000, p.CF_InBonusCash);
         assertEquals(3 + 5 + 10, main._player3.GemCount);
         assertEquals(10 + 20 + 40, main._player3.ForecastCount);
-        assertFalse(calc.hasSavedRecords(ba));
+        assertFalse(calc._hassavedrecords(ba));
         for (int i = 1; i <= 11; i++)
             calc._saverecord(ba, "r" + i);
         main._billbonus.Initialize();
         filesystem._loadbillbonus(ba);
         assertEquals(2, main._billbonus.Counter);
         assertEquals("r11 r2 r10", main._billbonus.Rec1 + " " + main._billbonus.Rec2 + " " + main._billbonus.Rec10);
-        assertTrue(calc.hasSavedRecords(ba));
+        assertTrue(calc._hassavedrecords(ba));
         assertTrue(calc.isRecordName(ba, "r5"));
         assertFalse(calc.isRecordName(ba, "R5"));
         ggsachievments._addcontraband(ba, 7);

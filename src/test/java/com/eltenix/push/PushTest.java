@@ -13,7 +13,7 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.util.Log;
 
-import com.eltenix.core.logic.SDKClient;
+import com.eltenix.core.ElteNix;
 import com.eltenix.push.logic.DTDGcmListenerService;
 import com.eltenix.push.support.v4.app.NotificationCompat;
 import com.eltenix.push.unityplugin.PushProxy;
@@ -45,7 +45,7 @@ public class PushTest {
 			f.set(null, null);
 		}
 		app = RuntimeEnvironment.getApplication();
-		SDKClient.getInstance().setContext(app);
+		ElteNix.init(app, "d2d-app-key", "d2d-secret");
 		ShadowLog.clear();
 	}
 
