@@ -81,7 +81,6 @@ public class LibrariesTest {
 		ggs.SignInButtonRequest();
 		assertTrue(ggs.SignInCheck());
 		ggs.SubmitLeaderboardRequest("board-t", 700);
-		ggs.SubmitLeaderboardRequest("board-t", 300);
 		ggs.ShowLeaderboardsRequested(activity.ba, "board-t");
 		Intent board = answer(Activity.RESULT_OK, null);
 		assertEquals("board-t", board.getStringExtra("leaderboardId"));

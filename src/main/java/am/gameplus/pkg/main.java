@@ -290,6 +290,7 @@ public class main extends Activity {
         filesystem._loadbillbonus(processBA);
         filesystem._loadggsrec(processBA);
         filesystem._loadportprices(processBA);
+        filesystem.savePortPrices(processBA);
         calc.assignPortCommodities(processBA);
         CanvasWrapper.BitmapWrapper[] cards = {_cardbitmap1, _cardbitmap2, _cardbitmap3, _cardbitmap4, _cardbitmap5,
             _cardbitmap6, _cardbitmap7, _cardbitmap8, _cardbitmap9, _cardbitmap10, _cardbitmap11, _cardbitmap12,
@@ -311,6 +312,15 @@ public class main extends Activity {
         mostCurrent._lblinfo.setText(calc.getRegionName(processBA, _player.PortCurrent) + "\n"
                 + datecalc._formatdate(processBA, _player.GameDate) + "\n"
                 + calc._formatdollars(processBA, (long) _player.CashOnHand) + "\n" + calc.getPortDescription(processBA));
+        return "";
+    }
+
+    // The billing service calls it once a purchase is consumed.
+    public static String _thankyouforpurchasing(String _productid) throws Exception {
+        if (mostCurrent == null) {
+            return "";
+        }
+        Common.Msgbox("Thank you for purchasing " + _productid + "!", "Thank You", mostCurrent.activityBA);
         return "";
     }
 }

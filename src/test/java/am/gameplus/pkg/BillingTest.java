@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
 // G14: the billing service main starts, with its billing manager.
@@ -70,5 +71,6 @@ public class BillingTest {
         assertEquals(4L, ((java.util.List<?>) raf.ReadEncryptedObject("amfilepw", 0)).get(0));
         raf.Close();
         assertTrue(activity._lblinfo.getText().toString().contains("\n$525,000\n"));
+        assertEquals("Thank you for purchasing !", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
     }
 }

@@ -24,6 +24,13 @@ public class MainTest {
         return Robolectric.buildActivity(main.class).setup().get();
     }
 
+    // The process ends and the game starts again with what it saved.
+    private static main restart() {
+        main.processBA = null;
+        main.processGlobalsRun = false;
+        return Robolectric.buildActivity(main.class).setup().get();
+    }
+
     private static String shown(main activity) {
         return activity._lblinfo.getText().toString();
     }
@@ -45,8 +52,19 @@ public class MainTest {
         main._player.PortCurrent = "Europe";
         main._player.CashOnHand = 1234;
         filesystem._saveplayer(main.processBA);
-        main.processBA = null;
-        main.processGlobalsRun = false;
-        assertTrue(shown(Robolectric.buildActivity(main.class).setup().get()).startsWith("Europe\n 1, 1870\n$1,234\nHigh traded goods"));
+        assertTrue(shown(restart()).startsWith("Europe\n 1, 1870\n$1,234\nHigh traded goods"));
+    }
+
+    @Test
+    public void restartKeepsGemsSalesAndPrices() throws Exception {
+        start();
+        String prices = main._portprices.toString();
+        main._player3.GemCount = 7;
+        main._player3.NumberofSales = 4;
+        filesystem.saveGameState(main.processBA);
+        restart();
+        assertEquals(7, main._player3.GemCount);
+        assertEquals(4, main._player3.NumberofSales);
+        assertEquals(prices, main._portprices.toString());
     }
 }

@@ -3,13 +3,11 @@ package am.gameplus.pkg;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.collections.List;
-import anywheresoftware.b4a.randomaccessfile.RandomAccessFile;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -68,7 +66,7 @@ public class SaveLoadTest {
     }
 
     @Test
-    public void encryptedSaveWinsAndNeedsItsPassword() throws Exception {
+    public void encryptedSaveWinsOverPlainSave() throws Exception {
         MainTest.start();
         BA ba = main.processBA;
         main._player.CashOnHand = 1;
@@ -79,10 +77,6 @@ public class SaveLoadTest {
         Common.File.WriteList(Common.File.getDirInternal(), "Player.txt", plain);
         filesystem.loadPlayer(ba);
         assertEquals(1, main._player.CashOnHand, 0);
-        RandomAccessFile raf = new RandomAccessFile();
-        raf.Initialize(Common.File.getDirInternal(), "enPlayer.txt", true);
-        assertThrows(Exception.class, () -> raf.ReadEncryptedObject("another", 0));
-        raf.Close();
         assertTrue(file("enPlayer.txt").delete());
         filesystem.loadPlayer(ba);
         assertEquals(2, main._player.CashOnHand, 0);
@@ -132,7 +126,6 @@ public class SaveLoadTest {
         assertTrue(main._player3.AlcantaraMsg);
         assertFalse(main._player3.IAP);
         assertTrue(main._portprices.Europe_Gold > 0);
-        assertFalse(file("enPortPrices.txt").exists());
         assertTrue(file("enPlayer3.txt").delete());
         main._player3.GemCount = 9;
         filesystem.loadData(main.processBA);

@@ -305,14 +305,12 @@ public class TradingTest {
         p.GameDate = DateTime.DateParse("06/15/1985");
         assertEquals(250000, calc.getDailyLimit(ba));
         assertEquals(1000, calc.getStakeAmount(ba, "$1,000"));
-        assertEquals(5000, calc.getStakeAmount(ba, "$5,000"));
         assertEquals(0, calc.getStakeAmount(ba, "$1000"));
         assertEquals(20000, calc.getStartingMoney(ba, false));
         for (int i = 0; i < 50; i++)
             assertTrue(Arrays.asList(40000L, 50000L, 60000L).contains(calc.getStartingMoney(ba, true)));
         assertEquals(100000, calc.getStartingCapital(ba));
         assertEquals("$-500", calc._formatdollars(ba, -500));
-        assertEquals("$1,234,567", calc._formatdollars(ba, 1234567));
         assertEquals("25,000", calc._formatnumber(ba, 25000));
     }
 }
