@@ -16,12 +16,10 @@ import org.robolectric.RobolectricTestRunner;
 public class MainTest {
     // A new process on a fresh install, started as Android starts the game.
     static main start() {
-        main.processBA = null;
-        main.processGlobalsRun = false;
         main.isFirst = true;
         BA.applicationContext = null;
         inappbillingservice.processBA = null;
-        return Robolectric.buildActivity(main.class).setup().get();
+        return restart();
     }
 
     // The process ends and the game starts again with what it saved.
