@@ -37,7 +37,7 @@ GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener 
 	private static BA mba;
 	/**
 	 * Set while a resolution screen is open, so repeated failures don't launch a second one. It is
-	 * cleared only in that screen's result handler.
+	 * cleared in that screen's result handler, and at once when no screen could be opened.
 	 */
 	private static boolean mResolvingConnectionFailure = false;
 	private static IOnActivityResult ion;
@@ -315,12 +315,14 @@ public void SubmitLeaderboardRequest(String LeaderBoard_ID,int Leaderboard_Score
 			    {
 			      // The intent was canceled before it was sent, so attempt to connect
 			      // again to get an updated ConnectionResult.
+			      mResolvingConnectionFailure = false;
 			      mGoogleApiClient.connect();
 			    }
 			  } else 
 			  {
 				  
 			    // not resolvable... so show an error message
+			    mResolvingConnectionFailure = false;
 			    int errorCode = result.getErrorCode();
 			    
 				// dialogErrorId (RC_SIGN_IN here) becomes the error dialog's request code. When no

@@ -123,9 +123,12 @@ public class LibrariesTest {
 		}
 		assertEquals(Arrays.asList("ggs_signinsucceeded"), activity.events);
 
-		// No resolution and no Play services dialog for the error: the library's own alert.
-		ggs.onConnectionFailed(new ConnectionResult(ConnectionResult.NETWORK_ERROR, null));
-		assertEquals("Unresolved Error: Check Internet Connection", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		// No resolution and no Play services dialog for the error: the library's own alert, each time.
+		for (int i = 0; i < 2; i++) {
+			ShadowAlertDialog.reset();
+			ggs.onConnectionFailed(new ConnectionResult(ConnectionResult.NETWORK_ERROR, null));
+			assertEquals("Unresolved Error: Check Internet Connection", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		}
 	}
 
 	@Test
@@ -170,8 +173,9 @@ public class LibrariesTest {
 		sp.ShowOfferWallUnlock(activity.ba, "user-t", "item", "Item");
 		assertEquals("item", answer(Activity.RESULT_OK, null).getStringExtra("unlockItemId"));
 		sp.GetItem(activity.ba, "user-t", "item", "token");
+		sp.GetItem(activity.ba, "user-t", "other", "token");
 		assertEquals(Arrays.asList("sponsorpayget_result 0.0", "sponsorpaygetunlock_error No unlock items for user user-t",
-				"sponsorpaygetunlock_result false"), activity.events);
+				"sponsorpaygetunlock_result false", "sponsorpaygetunlock_result false"), activity.events);
 	}
 
 	@Test

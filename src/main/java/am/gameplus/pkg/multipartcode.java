@@ -80,7 +80,7 @@ _last = _files.getSize() - 1;
 for (_i = 0; _i <= _last; _i++) {
 // Every list item must be a _filedata, or this cast throws.
 _fd = (multipartcode._filedata)(_files.Get(_i));
-_c = "-----------------------------1461124740692"+_nl+("Content-Disposition: form-data; name=\""+_fd.KeyName+"\"; filename=\""+_fd.FileName+"\";Content-Type: "+_nl+_fd.ContentType+_nl+_nl);
+_c = "-----------------------------1461124740692"+_nl+("Content-Disposition: form-data; name=\""+_fd.KeyName+"\"; filename=\""+_fd.FileName+"\""+_nl+"Content-Type: "+_fd.ContentType+_nl+_nl);
 _arr = _c.getBytes("UTF8");
 _os.WriteBytes(_arr,(int) (0),_arr.length);
 _is = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
@@ -105,12 +105,15 @@ _req.SetContentEncoding("UTF8");
 return _req;
 }
 public static String _hc_responseerror(BA _ba,HttpClientWrapper.HttpResponeWrapper _response,String _error,int _responsecode,int _taskid) throws Exception{
-// The response is released and the progress dialog hidden only when a response object exists.
+// The response is read and released only when a response object exists; without one (a timeout or
+// no network) the error alone is shown. The progress dialog is hidden either way.
 if (_response!= null) { 
 anywheresoftware.b4a.keywords.Common.Msgbox("Error: "+_response.GetString("UTF8")+" - "+_error,"Error",_ba);
 _response.Release();
-anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
+ }else {
+anywheresoftware.b4a.keywords.Common.Msgbox("Error: "+_error,"Error",_ba);
  };
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 return "";
 }
 public static String _hc_responsesuccess(BA _ba,HttpClientWrapper.HttpResponeWrapper _response,int _taskid) throws Exception{

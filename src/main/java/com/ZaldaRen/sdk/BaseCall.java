@@ -121,9 +121,10 @@ public class BaseCall {
 			public void onSPUnlockItemsStatusResponseReceived(
 					UnlockedItemsResponse response) {
 				
-				// On success, raise the result event with the unlock state of the requested item
+				// On success, raise the result event with the unlock state of the requested item; an item
+				// missing from the map is not unlocked
 				
-				ba.raiseEvent(this, "sponsorpaygetunlock_result",response.getItems().get(UnlockItemId).isUnlocked());
+				ba.raiseEvent(this, "sponsorpaygetunlock_result",response.getItems().containsKey(UnlockItemId) && response.getItems().get(UnlockItemId).isUnlocked());
 				
 			}
 

@@ -2,7 +2,6 @@ package am.gameplus.pkg;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -45,7 +44,7 @@ public class MultipartTest {
         String b = "-----------------------------1461124740692\r\n";
         assertEquals(b + "Content-Disposition: form-data; name=\"user\"\r\n\r\nann\r\n"
                 + b + "Content-Disposition: form-data; name=\"msg\"\r\n\r\nhi\r\n"
-                + b + "Content-Disposition: form-data; name=\"file\"; filename=\"note.txt\";Content-Type: \r\ntext/plain\r\n\r\n"
+                + b + "Content-Disposition: form-data; name=\"file\"; filename=\"note.txt\"\r\nContent-Type: text/plain\r\n\r\n"
                 + "hello\r\n\r\n-----------------------------1461124740692--\r\n",
                 new String(req.getBody(), StandardCharsets.UTF_8));
         assertEquals("POST http://127.0.0.1:8080/upload", req.getMethod() + " " + req.getUrl());
@@ -66,8 +65,9 @@ public class MultipartTest {
         assertNull(bad.getObject());
         shown = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Error: Error: quota - Forbidden", shadowOf(shown).getTitle() + ": " + shadowOf(shown).getMessage());
-        // Without a response nothing is shown.
+        // Without a response (a timeout) the error alone is shown.
         multipartcode._hc_responseerror(main.processBA, null, "timeout", -1, 3);
-        assertSame(shown, ShadowAlertDialog.getLatestAlertDialog());
+        shown = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Error: Error: timeout", shadowOf(shown).getTitle() + ": " + shadowOf(shown).getMessage());
     }
 }
