@@ -224,26 +224,16 @@ public class calc {
 
    // Cargo capacity of the current ship class minus all goods carried and the space taken by guns.
    public static double getFreeCargoSpace(BA ba) throws Exception{
-main app1 = mostCurrent._main;
         // The start value is whatever _class_value returns for the current ShipType.
         double space=_class_value(ba, main._player.ShipType);
-main app2 = mostCurrent._main;
         space=space-main._player.InvCoalCount;
-main app3 = mostCurrent._main;
         space=space-main._player.InvTobaccoCount;
-main app4 = mostCurrent._main;
         space=space-main._player.InvRumCount;
-main app5 = mostCurrent._main;
         space=space-main._player.InvMetalCount;
-main app6 = mostCurrent._main;
         space=space-main._player.InvDiamondCount;
-main app7 = mostCurrent._main;
         space=space-main._player.InvGoldCount;
-main app8 = mostCurrent._main;
         space=space-main._player.InvCoffeeCount;
-main app9 = mostCurrent._main;
         space=space-main._player.InvContrabandCount;
-main app10 = mostCurrent._main;
         // Nothing stops the result from going below zero when cargo and guns exceed that start
         // value. Callers get the negative number as is.
         space=space-main._player.ShipTotalGunUnitSize;
@@ -252,111 +242,62 @@ main app10 = mostCurrent._main;
     }
 // Stores in main._bestport / main._bestvalue the port, other than the current one, with the highest coal price.
 public static String  _getbestport_coal(BA ba) throws Exception{
-main app1 = mostCurrent._main;
         // The running best price is kept as a string in main._bestvalue and parsed back for every
         // comparison. It starts at "0", so a port whose coal price is zero or negative is never
         // chosen.
         main._bestvalue=BA.NumberToString(0);
-main app2 = mostCurrent._main;
         // If no other port has a positive price, these start values stay in place and callers see
         // "NoPort" with _bestvalue "0".
         main._bestport="NoPort";
-main app3 = mostCurrent._main;
         // The comparison is strict and ports are checked in a fixed order: Africa, NorthAfrica,
         // NorthAmerica, CentralAmerica, SouthAmerica, Caribbean, Europe, Arabia, Canada. On a tie
         // the earlier port keeps the slot. For example, Europe 12 and Canada 12 give Europe.
         if (main._portprices.Africa_Coal > Double.parseDouble(main._bestvalue)){
-main app4 = mostCurrent._main;
            // The port the player is at is skipped even when it has the highest price, so it never
            // raises the bar for later ports.
            if (main._player.PortCurrent.equals("Africa")==false){
-main app5 = mostCurrent._main;
-main app6 = mostCurrent._main;
               if (main._bestportenabled==true){
-main app7 = mostCurrent._main;
-main app8 = mostCurrent._main;
                  main._bestvalue=BA.NumberToString(main._portprices.Africa_Coal);
-main app9 = mostCurrent._main;
                  main._bestport="Africa";}
         }}
-main app5 = mostCurrent._main;
         if (main._portprices.NorthAfrica_Coal > Double.parseDouble(main._bestvalue)){
-main app6 = mostCurrent._main;
            if (main._player.PortCurrent.equals("NorthAfrica")==false){
-main app7 = mostCurrent._main;
-main app8 = mostCurrent._main;
               main._bestvalue=BA.NumberToString(main._portprices.NorthAfrica_Coal);
-main app9 = mostCurrent._main;
               main._bestport="NorthAfrica";}
         }
-main app7 = mostCurrent._main;
         if (main._portprices.NorthAmerica_Coal > Double.parseDouble(main._bestvalue)){
-main app8 = mostCurrent._main;
             if(main._player.PortCurrent.equals("NorthAmerica")==false){
-main app9 = mostCurrent._main;
-main app10 = mostCurrent._main;
                 main._bestvalue=BA.NumberToString(main._portprices.NorthAmerica_Coal);
-main app11 = mostCurrent._main;
                 main._bestport="NorthAmerica";}	
         }
-main app9 = mostCurrent._main;
         if (main._portprices.CentralAmerica_Coal > Double.parseDouble(main._bestvalue)){
-main app10 = mostCurrent._main;
             if(main._player.PortCurrent.equals("CentralAmerica")==false){
-main app11 = mostCurrent._main;
-main app12 = mostCurrent._main;
                 main._bestvalue=BA.NumberToString(main._portprices.CentralAmerica_Coal);
-main app13 = mostCurrent._main;
                 main._bestport="CentralAmerica";}	
         }
-main app11 = mostCurrent._main;
         if (main._portprices.SouthAmerica_Coal > Double.parseDouble(main._bestvalue)){
-main app12 = mostCurrent._main;
 		    if(main._player.PortCurrent.equals("SouthAmerica")==false){
-main app13 = mostCurrent._main;
-main app14 = mostCurrent._main;
 			   main._bestvalue=BA.NumberToString(main._portprices.SouthAmerica_Coal);
-main app15 = mostCurrent._main;
 			   main._bestport="SouthAmerica";}
 }
-main app13 = mostCurrent._main;
 		if (main._portprices.Caribbean_Coal > Double.parseDouble(main._bestvalue)){
-main app14 = mostCurrent._main;
 			if(main._player.PortCurrent.equals("Caribbean")==false){
-main app15 = mostCurrent._main;
-main app16 = mostCurrent._main;
 				main._bestvalue=BA.NumberToString(main._portprices.Caribbean_Coal);
-main app17 = mostCurrent._main;
 				main._bestport="Caribbean";}	
 }
-main app15 = mostCurrent._main;
 		if (main._portprices.Europe_Coal > Double.parseDouble(main._bestvalue)){
-main app16 = mostCurrent._main;
 		   if(main._player.PortCurrent.equals("Europe")==false){
-main app17 = mostCurrent._main;
-main app18 = mostCurrent._main;
 		       main._bestvalue=BA.NumberToString(main._portprices.Europe_Coal);
-main app19 = mostCurrent._main;
 		       main._bestport="Europe";}
 }
-main app17 = mostCurrent._main;
 		if (main._portprices.Arabia_Coal > Double.parseDouble(main._bestvalue)){
-main app18 = mostCurrent._main;
 		   if(main._player.PortCurrent.equals("Arabia")==false){
-main app19 = mostCurrent._main;
-main app20 = mostCurrent._main;
 		       main._bestvalue=BA.NumberToString(main._portprices.Arabia_Coal);
-main app21 = mostCurrent._main;
 		       main._bestport="Arabia";}
 }
-main app19 = mostCurrent._main;
 		if (main._portprices.Canada_Coal > Double.parseDouble(main._bestvalue)){
-main app20 = mostCurrent._main;
 			if(main._player.PortCurrent.equals("Canada")==false){
-main app21 = mostCurrent._main;
-main app22 = mostCurrent._main;
 				main._bestvalue=BA.NumberToString(main._portprices.Canada_Coal);
-main app23 = mostCurrent._main;
 				main._bestport="Canada";}
 	                }
 // The result is only in main._bestport and main._bestvalue; the return value is always empty.
@@ -2910,196 +2851,115 @@ return "";
 	 */
 	public static String _inittradedata(BA ba) throws Exception{
 	    //初始化非洲物品价格
-	    main mainModule1 = mostCurrent._main;
 	    // region is set before each block's eight prices are computed. Besides the target field
 	    // names, it is the only thing that differs between blocks. If blocks are reordered or
 	    // copied, keep this assignment at the head of its own block.
-	    mainModule1.region = "Africa";
-	    main mainModule2 = mostCurrent._main;
+	    main.region = "Africa";
 	    // Java evaluates arguments left to right, so for each good getGoodPriceLevel runs before
 	    // getRandomQuantity. Each good's pair finishes before the next good's starts.
-	    mainModule2._portprices.Africa_Coal = getRandomQuantity(ba, "Coal",getGoodPriceLevel(ba, "Coal"));
-	    main mainModule3 = mostCurrent._main;
-	    mainModule3._portprices.Africa_Coffee = getRandomQuantity(ba, "Coffee",getGoodPriceLevel(ba, "Coffee"));
-	    main mainModule4 = mostCurrent._main;
-	    mainModule4._portprices.Africa_Contraband = getRandomQuantity(ba, "Contraband",getGoodPriceLevel(ba, "Contraband"));
-	    main mainModule5 = mostCurrent._main;
-	    mainModule5._portprices.Africa_Diamond = getRandomQuantity(ba, "Diamond",getGoodPriceLevel(ba, "Diamond"));
-	    main mainModule6 = mostCurrent._main;
-	    mainModule6._portprices.Africa_Gold = getRandomQuantity(ba, "Gold",getGoodPriceLevel(ba, "Gold"));
-	    main mainModule7 = mostCurrent._main;
-	    mainModule7._portprices.Africa_Metal = getRandomQuantity(ba, "Metal",getGoodPriceLevel(ba, "Metal"));
-	    main mainModule8 = mostCurrent._main;
-	    mainModule8._portprices.Africa_Rum = getRandomQuantity(ba, "Rum",getGoodPriceLevel(ba, "Rum"));    
-	    main mainModule9 = mostCurrent._main;
-	    mainModule9._portprices.Africa_Tobacco = getRandomQuantity(ba, "Tobacco",getGoodPriceLevel(ba, "Tobacco"));  
+	    main._portprices.Africa_Coal = getRandomQuantity(ba, "Coal",getGoodPriceLevel(ba, "Coal"));
+	    main._portprices.Africa_Coffee = getRandomQuantity(ba, "Coffee",getGoodPriceLevel(ba, "Coffee"));
+	    main._portprices.Africa_Contraband = getRandomQuantity(ba, "Contraband",getGoodPriceLevel(ba, "Contraband"));
+	    main._portprices.Africa_Diamond = getRandomQuantity(ba, "Diamond",getGoodPriceLevel(ba, "Diamond"));
+	    main._portprices.Africa_Gold = getRandomQuantity(ba, "Gold",getGoodPriceLevel(ba, "Gold"));
+	    main._portprices.Africa_Metal = getRandomQuantity(ba, "Metal",getGoodPriceLevel(ba, "Metal"));
+	    main._portprices.Africa_Rum = getRandomQuantity(ba, "Rum",getGoodPriceLevel(ba, "Rum"));    
+	    main._portprices.Africa_Tobacco = getRandomQuantity(ba, "Tobacco",getGoodPriceLevel(ba, "Tobacco"));  
 	    
 	    //初始化北非物品价格
-	    main mainModule10 = mostCurrent._main;
 	    // The region string and the field prefix must match in every block. Here "NorthAfrica"
 	    // pairs with the NorthAfrica_ fields. A copied block needs both changed, or one region's
 	    // fields get values computed under another region's name.
-	    mainModule10.region = "NorthAfrica";
-	    main mainModule11 = mostCurrent._main;
-	    mainModule11._portprices.NorthAfrica_Coal = getRandomQuantity(ba, "Coal",getGoodPriceLevel(ba, "Coal"));
-	    main mainModule12 = mostCurrent._main;
-	    mainModule12._portprices.NorthAfrica_Coffee = getRandomQuantity(ba, "Coffee",getGoodPriceLevel(ba, "Coffee"));
-	    main mainModule13 = mostCurrent._main;
-	    mainModule13._portprices.NorthAfrica_Contraband = getRandomQuantity(ba, "Contraband",getGoodPriceLevel(ba, "Contraband"));
-	    main mainModule14 = mostCurrent._main;
-	    mainModule14._portprices.NorthAfrica_Diamond = getRandomQuantity(ba, "Diamond",getGoodPriceLevel(ba, "Diamond"));
-	    main mainModule15 = mostCurrent._main;
-	    mainModule15._portprices.NorthAfrica_Gold = getRandomQuantity(ba, "Gold",getGoodPriceLevel(ba, "Gold"));
-	    main mainModule16 = mostCurrent._main;
-	    mainModule16._portprices.NorthAfrica_Metal = getRandomQuantity(ba, "Metal",getGoodPriceLevel(ba, "Metal"));
-	    main mainModule17 = mostCurrent._main;
-	    mainModule17._portprices.NorthAfrica_Rum = getRandomQuantity(ba, "Rum",getGoodPriceLevel(ba, "Rum"));    
-	    main mainModule18 = mostCurrent._main;
-	    mainModule18._portprices.NorthAfrica_Tobacco = getRandomQuantity(ba, "Tobacco",getGoodPriceLevel(ba, "Tobacco")); 
+	    main.region = "NorthAfrica";
+	    main._portprices.NorthAfrica_Coal = getRandomQuantity(ba, "Coal",getGoodPriceLevel(ba, "Coal"));
+	    main._portprices.NorthAfrica_Coffee = getRandomQuantity(ba, "Coffee",getGoodPriceLevel(ba, "Coffee"));
+	    main._portprices.NorthAfrica_Contraband = getRandomQuantity(ba, "Contraband",getGoodPriceLevel(ba, "Contraband"));
+	    main._portprices.NorthAfrica_Diamond = getRandomQuantity(ba, "Diamond",getGoodPriceLevel(ba, "Diamond"));
+	    main._portprices.NorthAfrica_Gold = getRandomQuantity(ba, "Gold",getGoodPriceLevel(ba, "Gold"));
+	    main._portprices.NorthAfrica_Metal = getRandomQuantity(ba, "Metal",getGoodPriceLevel(ba, "Metal"));
+	    main._portprices.NorthAfrica_Rum = getRandomQuantity(ba, "Rum",getGoodPriceLevel(ba, "Rum"));    
+	    main._portprices.NorthAfrica_Tobacco = getRandomQuantity(ba, "Tobacco",getGoodPriceLevel(ba, "Tobacco")); 
 	    
 	    //初始化加拿大物品价格
-	    main mainModule19 = mostCurrent._main;
-	    mainModule19.region = "Canada";
-	    main mainModule20 = mostCurrent._main;
-	    mainModule20._portprices.Canada_Coal = getRandomQuantity(ba, "Coal",getGoodPriceLevel(ba, "Coal"));
-	    main mainModule21 = mostCurrent._main;
-	    mainModule21._portprices.Canada_Coffee = getRandomQuantity(ba, "Coffee",getGoodPriceLevel(ba, "Coffee"));
-	    main mainModule22 = mostCurrent._main;
-	    mainModule22._portprices.Canada_Contraband = getRandomQuantity(ba, "Contraband",getGoodPriceLevel(ba, "Contraband"));
-	    main mainModule23 = mostCurrent._main;
-	    mainModule23._portprices.Canada_Diamond = getRandomQuantity(ba, "Diamond",getGoodPriceLevel(ba, "Diamond"));
-	    main mainModule24 = mostCurrent._main;
-	    mainModule24._portprices.Canada_Gold = getRandomQuantity(ba, "Gold",getGoodPriceLevel(ba, "Gold"));
-	    main mainModule25 = mostCurrent._main;
-	    mainModule25._portprices.Canada_Metal = getRandomQuantity(ba, "Metal",getGoodPriceLevel(ba, "Metal"));
-	    main mainModule26 = mostCurrent._main;
-	    mainModule26._portprices.Canada_Rum = getRandomQuantity(ba, "Rum",getGoodPriceLevel(ba, "Rum"));    
-	    main mainModule27 = mostCurrent._main;
-	    mainModule27._portprices.Canada_Tobacco = getRandomQuantity(ba, "Tobacco",getGoodPriceLevel(ba, "Tobacco")); 
+	    main.region = "Canada";
+	    main._portprices.Canada_Coal = getRandomQuantity(ba, "Coal",getGoodPriceLevel(ba, "Coal"));
+	    main._portprices.Canada_Coffee = getRandomQuantity(ba, "Coffee",getGoodPriceLevel(ba, "Coffee"));
+	    main._portprices.Canada_Contraband = getRandomQuantity(ba, "Contraband",getGoodPriceLevel(ba, "Contraband"));
+	    main._portprices.Canada_Diamond = getRandomQuantity(ba, "Diamond",getGoodPriceLevel(ba, "Diamond"));
+	    main._portprices.Canada_Gold = getRandomQuantity(ba, "Gold",getGoodPriceLevel(ba, "Gold"));
+	    main._portprices.Canada_Metal = getRandomQuantity(ba, "Metal",getGoodPriceLevel(ba, "Metal"));
+	    main._portprices.Canada_Rum = getRandomQuantity(ba, "Rum",getGoodPriceLevel(ba, "Rum"));    
+	    main._portprices.Canada_Tobacco = getRandomQuantity(ba, "Tobacco",getGoodPriceLevel(ba, "Tobacco")); 
 	    
 	    //初始化加勒比物品价格
-	    main mainModule28 = mostCurrent._main;
-	    mainModule28.region = "Caribbean";
-	    main mainModule29 = mostCurrent._main;
-	    mainModule29._portprices.Caribbean_Coal = getRandomQuantity(ba, "Coal",getGoodPriceLevel(ba, "Coal"));
-	    main mainModule30 = mostCurrent._main;
-	    mainModule30._portprices.Caribbean_Coffee = getRandomQuantity(ba, "Coffee",getGoodPriceLevel(ba, "Coffee"));
-	    main mainModule31 = mostCurrent._main;
-	    mainModule31._portprices.Caribbean_Contraband = getRandomQuantity(ba, "Contraband",getGoodPriceLevel(ba, "Contraband"));
-	    main mainModule32 = mostCurrent._main;
-	    mainModule32._portprices.Caribbean_Diamond = getRandomQuantity(ba, "Diamond",getGoodPriceLevel(ba, "Diamond"));
-	    main mainModule33 = mostCurrent._main;
-	    mainModule33._portprices.Caribbean_Gold = getRandomQuantity(ba, "Gold",getGoodPriceLevel(ba, "Gold"));
-	    main mainModule34 = mostCurrent._main;
-	    mainModule34._portprices.Caribbean_Metal = getRandomQuantity(ba, "Metal",getGoodPriceLevel(ba, "Metal"));
-	    main mainModule35 = mostCurrent._main;
-	    mainModule35._portprices.Caribbean_Rum = getRandomQuantity(ba, "Rum",getGoodPriceLevel(ba, "Rum"));    
-	    main mainModule36 = mostCurrent._main;
-	    mainModule36._portprices.Caribbean_Tobacco = getRandomQuantity(ba, "Tobacco",getGoodPriceLevel(ba, "Tobacco")); 
+	    main.region = "Caribbean";
+	    main._portprices.Caribbean_Coal = getRandomQuantity(ba, "Coal",getGoodPriceLevel(ba, "Coal"));
+	    main._portprices.Caribbean_Coffee = getRandomQuantity(ba, "Coffee",getGoodPriceLevel(ba, "Coffee"));
+	    main._portprices.Caribbean_Contraband = getRandomQuantity(ba, "Contraband",getGoodPriceLevel(ba, "Contraband"));
+	    main._portprices.Caribbean_Diamond = getRandomQuantity(ba, "Diamond",getGoodPriceLevel(ba, "Diamond"));
+	    main._portprices.Caribbean_Gold = getRandomQuantity(ba, "Gold",getGoodPriceLevel(ba, "Gold"));
+	    main._portprices.Caribbean_Metal = getRandomQuantity(ba, "Metal",getGoodPriceLevel(ba, "Metal"));
+	    main._portprices.Caribbean_Rum = getRandomQuantity(ba, "Rum",getGoodPriceLevel(ba, "Rum"));    
+	    main._portprices.Caribbean_Tobacco = getRandomQuantity(ba, "Tobacco",getGoodPriceLevel(ba, "Tobacco")); 
 	    
 	    //初始化北美物品价格
-	    main mainModule37 = mostCurrent._main;
-	    mainModule37.region = "NorthAmerica";
-	    main mainModule38 = mostCurrent._main;
-	    mainModule38._portprices.NorthAmerica_Coal = getRandomQuantity(ba, "Coal",getGoodPriceLevel(ba, "Coal"));
-	    main mainModule39 = mostCurrent._main;
-	    mainModule39._portprices.NorthAmerica_Coffee = getRandomQuantity(ba, "Coffee",getGoodPriceLevel(ba, "Coffee"));
-	    main mainModule40 = mostCurrent._main;
-	    mainModule40._portprices.NorthAmerica_Contraband = getRandomQuantity(ba, "Contraband",getGoodPriceLevel(ba, "Contraband"));
-	    main mainModule41 = mostCurrent._main;
-	    mainModule41._portprices.NorthAmerica_Diamond = getRandomQuantity(ba, "Diamond",getGoodPriceLevel(ba, "Diamond"));
-	    main mainModule42 = mostCurrent._main;
-	    mainModule42._portprices.NorthAmerica_Gold = getRandomQuantity(ba, "Gold",getGoodPriceLevel(ba, "Gold"));
-	    main mainModule43 = mostCurrent._main;
-	    mainModule43._portprices.NorthAmerica_Metal = getRandomQuantity(ba, "Metal",getGoodPriceLevel(ba, "Metal"));
-	    main mainModule44 = mostCurrent._main;
-	    mainModule44._portprices.NorthAmerica_Rum = getRandomQuantity(ba, "Rum",getGoodPriceLevel(ba, "Rum"));    
-	    main mainModule45 = mostCurrent._main;
-	    mainModule45._portprices.NorthAmerica_Tobacco = getRandomQuantity(ba, "Tobacco",getGoodPriceLevel(ba, "Tobacco"));
+	    main.region = "NorthAmerica";
+	    main._portprices.NorthAmerica_Coal = getRandomQuantity(ba, "Coal",getGoodPriceLevel(ba, "Coal"));
+	    main._portprices.NorthAmerica_Coffee = getRandomQuantity(ba, "Coffee",getGoodPriceLevel(ba, "Coffee"));
+	    main._portprices.NorthAmerica_Contraband = getRandomQuantity(ba, "Contraband",getGoodPriceLevel(ba, "Contraband"));
+	    main._portprices.NorthAmerica_Diamond = getRandomQuantity(ba, "Diamond",getGoodPriceLevel(ba, "Diamond"));
+	    main._portprices.NorthAmerica_Gold = getRandomQuantity(ba, "Gold",getGoodPriceLevel(ba, "Gold"));
+	    main._portprices.NorthAmerica_Metal = getRandomQuantity(ba, "Metal",getGoodPriceLevel(ba, "Metal"));
+	    main._portprices.NorthAmerica_Rum = getRandomQuantity(ba, "Rum",getGoodPriceLevel(ba, "Rum"));    
+	    main._portprices.NorthAmerica_Tobacco = getRandomQuantity(ba, "Tobacco",getGoodPriceLevel(ba, "Tobacco"));
 	    
 	    //初始化中美物品价格
-	    main mainModule46 = mostCurrent._main;
-	    mainModule46.region = "CentralAmerica";
-	    main mainModule47 = mostCurrent._main;
-	    mainModule47._portprices.CentralAmerica_Coal = getRandomQuantity(ba, "Coal",getGoodPriceLevel(ba, "Coal"));
-	    main mainModule48 = mostCurrent._main;
-	    mainModule48._portprices.CentralAmerica_Coffee = getRandomQuantity(ba, "Coffee",getGoodPriceLevel(ba, "Coffee"));
-	    main mainModule49 = mostCurrent._main;
-	    mainModule49._portprices.CentralAmerica_Contraband = getRandomQuantity(ba, "Contraband",getGoodPriceLevel(ba, "Contraband"));
-	    main mainModule50 = mostCurrent._main;
-	    mainModule50._portprices.CentralAmerica_Diamond = getRandomQuantity(ba, "Diamond",getGoodPriceLevel(ba, "Diamond"));
-	    main mainModule51 = mostCurrent._main;
-	    mainModule51._portprices.CentralAmerica_Gold = getRandomQuantity(ba, "Gold",getGoodPriceLevel(ba, "Gold"));
-	    main mainModule52 = mostCurrent._main;
-	    mainModule52._portprices.CentralAmerica_Metal = getRandomQuantity(ba, "Metal",getGoodPriceLevel(ba, "Metal"));
-	    main mainModule53 = mostCurrent._main;
-	    mainModule53._portprices.CentralAmerica_Rum = getRandomQuantity(ba, "Rum",getGoodPriceLevel(ba, "Rum"));    
-	    main mainModule54 = mostCurrent._main;
-	    mainModule54._portprices.CentralAmerica_Tobacco = getRandomQuantity(ba, "Tobacco",getGoodPriceLevel(ba, "Tobacco"));
+	    main.region = "CentralAmerica";
+	    main._portprices.CentralAmerica_Coal = getRandomQuantity(ba, "Coal",getGoodPriceLevel(ba, "Coal"));
+	    main._portprices.CentralAmerica_Coffee = getRandomQuantity(ba, "Coffee",getGoodPriceLevel(ba, "Coffee"));
+	    main._portprices.CentralAmerica_Contraband = getRandomQuantity(ba, "Contraband",getGoodPriceLevel(ba, "Contraband"));
+	    main._portprices.CentralAmerica_Diamond = getRandomQuantity(ba, "Diamond",getGoodPriceLevel(ba, "Diamond"));
+	    main._portprices.CentralAmerica_Gold = getRandomQuantity(ba, "Gold",getGoodPriceLevel(ba, "Gold"));
+	    main._portprices.CentralAmerica_Metal = getRandomQuantity(ba, "Metal",getGoodPriceLevel(ba, "Metal"));
+	    main._portprices.CentralAmerica_Rum = getRandomQuantity(ba, "Rum",getGoodPriceLevel(ba, "Rum"));    
+	    main._portprices.CentralAmerica_Tobacco = getRandomQuantity(ba, "Tobacco",getGoodPriceLevel(ba, "Tobacco"));
 	    
 	    //初始化南美物品价格
-	    main mainModule55 = mostCurrent._main;
-	    mainModule55.region = "SouthAmerica";
-	    main mainModule56 = mostCurrent._main;
-	    mainModule56._portprices.SouthAmerica_Coal = getRandomQuantity(ba, "Coal",getGoodPriceLevel(ba, "Coal"));
-	    main mainModule57 = mostCurrent._main;
-	    mainModule57._portprices.SouthAmerica_Coffee = getRandomQuantity(ba, "Coffee",getGoodPriceLevel(ba, "Coffee"));
-	    main mainModule58 = mostCurrent._main;
-	    mainModule58._portprices.SouthAmerica_Contraband = getRandomQuantity(ba, "Contraband",getGoodPriceLevel(ba, "Contraband"));
-	    main mainModule59 = mostCurrent._main;
-	    mainModule59._portprices.SouthAmerica_Diamond = getRandomQuantity(ba, "Diamond",getGoodPriceLevel(ba, "Diamond"));
-	    main mainModule60 = mostCurrent._main;
-	    mainModule60._portprices.SouthAmerica_Gold = getRandomQuantity(ba, "Gold",getGoodPriceLevel(ba, "Gold"));
-	    main mainModule61 = mostCurrent._main;
-	    mainModule61._portprices.SouthAmerica_Metal = getRandomQuantity(ba, "Metal",getGoodPriceLevel(ba, "Metal"));
-	    main mainModule62 = mostCurrent._main;
-	    mainModule62._portprices.SouthAmerica_Rum = getRandomQuantity(ba, "Rum",getGoodPriceLevel(ba, "Rum"));    
-	    main mainModule63 = mostCurrent._main;
-	    mainModule63._portprices.SouthAmerica_Tobacco = getRandomQuantity(ba, "Tobacco",getGoodPriceLevel(ba, "Tobacco"));	
+	    main.region = "SouthAmerica";
+	    main._portprices.SouthAmerica_Coal = getRandomQuantity(ba, "Coal",getGoodPriceLevel(ba, "Coal"));
+	    main._portprices.SouthAmerica_Coffee = getRandomQuantity(ba, "Coffee",getGoodPriceLevel(ba, "Coffee"));
+	    main._portprices.SouthAmerica_Contraband = getRandomQuantity(ba, "Contraband",getGoodPriceLevel(ba, "Contraband"));
+	    main._portprices.SouthAmerica_Diamond = getRandomQuantity(ba, "Diamond",getGoodPriceLevel(ba, "Diamond"));
+	    main._portprices.SouthAmerica_Gold = getRandomQuantity(ba, "Gold",getGoodPriceLevel(ba, "Gold"));
+	    main._portprices.SouthAmerica_Metal = getRandomQuantity(ba, "Metal",getGoodPriceLevel(ba, "Metal"));
+	    main._portprices.SouthAmerica_Rum = getRandomQuantity(ba, "Rum",getGoodPriceLevel(ba, "Rum"));    
+	    main._portprices.SouthAmerica_Tobacco = getRandomQuantity(ba, "Tobacco",getGoodPriceLevel(ba, "Tobacco"));	
 	    
 	    //初始化欧洲物品价格
-	    main mainModule64 = mostCurrent._main;
-	    mainModule64.region = "Europe";
-	    main mainModule65 = mostCurrent._main;
-	    mainModule65._portprices.Europe_Coal = getRandomQuantity(ba, "Coal",getGoodPriceLevel(ba, "Coal"));
-	    main mainModule66 = mostCurrent._main;
-	    mainModule66._portprices.Europe_Coffee = getRandomQuantity(ba, "Coffee",getGoodPriceLevel(ba, "Coffee"));
-	    main mainModule67 = mostCurrent._main;
-	    mainModule67._portprices.Europe_Contraband = getRandomQuantity(ba, "Contraband",getGoodPriceLevel(ba, "Contraband"));
-	    main mainModule68 = mostCurrent._main;
-	    mainModule68._portprices.Europe_Diamond = getRandomQuantity(ba, "Diamond",getGoodPriceLevel(ba, "Diamond"));
-	    main mainModule69 = mostCurrent._main;
-	    mainModule69._portprices.Europe_Gold = getRandomQuantity(ba, "Gold",getGoodPriceLevel(ba, "Gold"));
-	    main mainModule70 = mostCurrent._main;
-	    mainModule70._portprices.Europe_Metal = getRandomQuantity(ba, "Metal",getGoodPriceLevel(ba, "Metal"));
-	    main mainModule71 = mostCurrent._main;
-	    mainModule71._portprices.Europe_Rum = getRandomQuantity(ba, "Rum",getGoodPriceLevel(ba, "Rum"));    
-	    main mainModule72 = mostCurrent._main;
-	    mainModule72._portprices.Europe_Tobacco = getRandomQuantity(ba, "Tobacco",getGoodPriceLevel(ba, "Tobacco")); 
+	    main.region = "Europe";
+	    main._portprices.Europe_Coal = getRandomQuantity(ba, "Coal",getGoodPriceLevel(ba, "Coal"));
+	    main._portprices.Europe_Coffee = getRandomQuantity(ba, "Coffee",getGoodPriceLevel(ba, "Coffee"));
+	    main._portprices.Europe_Contraband = getRandomQuantity(ba, "Contraband",getGoodPriceLevel(ba, "Contraband"));
+	    main._portprices.Europe_Diamond = getRandomQuantity(ba, "Diamond",getGoodPriceLevel(ba, "Diamond"));
+	    main._portprices.Europe_Gold = getRandomQuantity(ba, "Gold",getGoodPriceLevel(ba, "Gold"));
+	    main._portprices.Europe_Metal = getRandomQuantity(ba, "Metal",getGoodPriceLevel(ba, "Metal"));
+	    main._portprices.Europe_Rum = getRandomQuantity(ba, "Rum",getGoodPriceLevel(ba, "Rum"));    
+	    main._portprices.Europe_Tobacco = getRandomQuantity(ba, "Tobacco",getGoodPriceLevel(ba, "Tobacco")); 
 	    
 	    //初始化阿拉伯物品价格
-	    main mainModule73 = mostCurrent._main;
 	    // This is the last region assignment, so region is still "Arabia" when loadData runs and
 	    // when the method returns.
-	    mainModule73.region = "Arabia";
-	    main mainModule74 = mostCurrent._main;
-	    mainModule74._portprices.Arabia_Coal = getRandomQuantity(ba, "Coal",getGoodPriceLevel(ba, "Coal"));
-	    main mainModule75 = mostCurrent._main;
-	    mainModule75._portprices.Arabia_Coffee = getRandomQuantity(ba, "Coffee",getGoodPriceLevel(ba, "Coffee"));
-	    main mainModule76 = mostCurrent._main;
-	    mainModule76._portprices.Arabia_Contraband = getRandomQuantity(ba, "Contraband",getGoodPriceLevel(ba, "Contraband"));
-	    main mainModule77 = mostCurrent._main;
-	    mainModule77._portprices.Arabia_Diamond = getRandomQuantity(ba, "Diamond",getGoodPriceLevel(ba, "Diamond"));
-	    main mainModule78 = mostCurrent._main;
-	    mainModule78._portprices.Arabia_Gold = getRandomQuantity(ba, "Gold",getGoodPriceLevel(ba, "Gold"));
-	    main mainModule79 = mostCurrent._main;
-	    mainModule79._portprices.Arabia_Metal = getRandomQuantity(ba, "Metal",getGoodPriceLevel(ba, "Metal"));
-	    main mainModule80 = mostCurrent._main;
-	    mainModule80._portprices.Arabia_Rum = getRandomQuantity(ba, "Rum",getGoodPriceLevel(ba, "Rum"));    
-	    main mainModule81 = mostCurrent._main;
+	    main.region = "Arabia";
+	    main._portprices.Arabia_Coal = getRandomQuantity(ba, "Coal",getGoodPriceLevel(ba, "Coal"));
+	    main._portprices.Arabia_Coffee = getRandomQuantity(ba, "Coffee",getGoodPriceLevel(ba, "Coffee"));
+	    main._portprices.Arabia_Contraband = getRandomQuantity(ba, "Contraband",getGoodPriceLevel(ba, "Contraband"));
+	    main._portprices.Arabia_Diamond = getRandomQuantity(ba, "Diamond",getGoodPriceLevel(ba, "Diamond"));
+	    main._portprices.Arabia_Gold = getRandomQuantity(ba, "Gold",getGoodPriceLevel(ba, "Gold"));
+	    main._portprices.Arabia_Metal = getRandomQuantity(ba, "Metal",getGoodPriceLevel(ba, "Metal"));
+	    main._portprices.Arabia_Rum = getRandomQuantity(ba, "Rum",getGoodPriceLevel(ba, "Rum"));    
 	    // The eight goods in each block are always Coal, Coffee, Contraband, Diamond, Gold, Metal,
 	    // Rum and Tobacco, in that order. A new good needs a line in all nine blocks.
-	    mainModule81._portprices.Arabia_Tobacco = getRandomQuantity(ba, "Tobacco",getGoodPriceLevel(ba, "Tobacco")); 
+	    main._portprices.Arabia_Tobacco = getRandomQuantity(ba, "Tobacco",getGoodPriceLevel(ba, "Tobacco")); 
 
 	    //读取存档
 	    filesystem fileSystem1 = mostCurrent._filesystem;
