@@ -77,26 +77,26 @@ public class LibraryExample {
 		answerResolution(Activity.RESULT_CANCELED);
 		ggs.onConnectionFailed(new ConnectionResult(ConnectionResult.SIGN_IN_REQUIRED, signIn));
 		answerResolution(Activity.RESULT_OK);
-		report("L1 GGServices (Play Games)");
+		report("GGServices (Play Games)");
 
 		AppsConnect appsFlyer = new AppsConnect();
 		appsFlyer.AfRegister(ba, "af-dev-key");
 		appsFlyer.AfPurcahse(ba, 4.99f, "gems", "gems_50");
 		appsFlyer.StartGame(ba, "New Game");
-		report("L2 AppsConnect (AppsFlyer)");
+		report("AppsConnect (AppsFlyer)");
 
 		LanraVan flurry = new LanraVan();
 		flurry.FlurryRegister(ba, "flurry-api-key");
 		flurry.LogFacebookShare(ba, "Feed", "50");
 		flurry.LogHelpAccess(ba, "Trading");
 		flurry.LogInAppPurchase(ba, "gems_50");
-		report("L3 LanraVan (Flurry)");
+		report("LanraVan (Flurry)");
 
 		ConnectVideo adColony = new ConnectVideo();
 		adColony.setAdcolony(ba, "version:1.0,store:google", "adcolony-app", "zone-1");
 		adColony.Getvideo(ba, "zone-1");
 		note("GetvideoStatus: " + adColony.GetvideoStatus(ba, "zone-1"));
-		report("L4 ConnectVideo (AdColony)");
+		report("ConnectVideo (AdColony)");
 
 		BaseCall sponsorPay = new BaseCall();
 		sponsorPay.SponsorPayRegister("sp-app");
@@ -107,7 +107,7 @@ public class LibraryExample {
 		sponsorPay.ShowOfferWallUnlock(ba, "player-1", "ship_upgrade", "Ship upgrade");
 		answer(Activity.RESULT_OK, null);
 		sponsorPay.GetItem(ba, "player-1", "ship_upgrade", "sp-token");
-		report("L5 BaseCall (SponsorPay)");
+		report("BaseCall (SponsorPay)");
 
 		tapjoyaccess tapjoy = new tapjoyaccess();
 		tapjoy.RegisterTapJoy("tj-app", "tj-secret");
@@ -115,7 +115,7 @@ public class LibraryExample {
 		tapjoy.ShowOfferWall();
 		note("started: " + describe(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()));
 		tapjoy.CallTapPoints(ba);
-		report("L6 tapjoyaccess (Tapjoy)");
+		report("tapjoyaccess (Tapjoy)");
 
 		fyberconnect fyber = new fyberconnect();
 		fyber.Register(ba, "fyber-app", "fyber-token", "player-1");
@@ -123,7 +123,7 @@ public class LibraryExample {
 		fyber.GetCoins(ba);
 		fyber.SHowOfferwall(ba);
 		answer(Activity.RESULT_OK, null);
-		report("L7 fyberconnect (Fyber)");
+		report("fyberconnect (Fyber)");
 
 		devtodevconnection devtodev = new devtodevconnection();
 		devtodev.Register(ba, "d2d-app-key", "d2d-secret");
@@ -144,7 +144,7 @@ public class LibraryExample {
 		devtodev.Trip(ba, "Africa", "India", "Brig", 100, 12, 80, "Yes", "Yes", "No", 96);
 		devtodev.endsession(ba);
 		devtodev.endsession(ba);
-		report("L8 devtodevconnection (ElteNix)");
+		report("devtodevconnection (ElteNix)");
 
 		TapStreamConnect tapstream = new TapStreamConnect();
 		tapstream.TapStreamRegister(ba, "ts-account", "ts-secret");
@@ -156,7 +156,7 @@ public class LibraryExample {
 		tapstream.requestandshowoffer(ba, "launch", new View(activity));
 		tapstream.GetReward(ba);
 		tapstream.TestRaiseEvent(ba);
-		report("L9 TapStreamConnect (Tapstream)");
+		report("TapStreamConnect (Tapstream)");
 
 		fbcommand facebook = new fbcommand();
 		facebook.FbRegister(ba);
@@ -164,7 +164,7 @@ public class LibraryExample {
 		Bundle resultArgs = new Bundle();
 		resultArgs.putString("completionGesture", "post");
 		answer(Activity.RESULT_OK, new Intent().putExtra("com.facebook.platform.protocol.RESULT_ARGS", resultArgs));
-		report("L10 fbcommand (Facebook)");
+		report("fbcommand (Facebook)");
 	}
 
 	// Android's part: the screen started for result answers, and the result reaches the activity.

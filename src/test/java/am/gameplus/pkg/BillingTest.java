@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
-// G14: the billing service main starts, with its billing manager.
+// The billing service main starts, with its billing manager.
 @RunWith(RobolectricTestRunner.class)
 public class BillingTest {
     @After

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-// G15: the multipart POST and the replies to it.
+// The multipart POST and the replies to it.
 @RunWith(RobolectricTestRunner.class)
 public class MultipartTest {
     @Test

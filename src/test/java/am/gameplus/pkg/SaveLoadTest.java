@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// G13: each save of filesystem and the load that reads it back, in the game main started.
+// Each save of filesystem and the load that reads it back, in the game main started.
 @RunWith(RobolectricTestRunner.class)
 public class SaveLoadTest {
     interface Sub {

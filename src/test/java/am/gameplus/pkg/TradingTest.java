@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-// Jobs G2 to G6: prices, best ports, trade advice, buying and selling, money; each from a started game.
+// Prices, best ports, trade advice, buying and selling, money; each from a started game.
 @RunWith(RobolectricTestRunner.class)
 public class TradingTest {
     static final String[] REGIONS = {"Africa", "NorthAfrica", "Canada", "Caribbean", "NorthAmerica", "CentralAmerica",

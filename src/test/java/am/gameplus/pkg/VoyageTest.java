@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// Jobs G7 to G12: ships, travel, battle, gambling, rewards and calendar; each from a started game.
+// Ships, travel, battle, gambling, rewards and calendar; each from a started game.
 @RunWith(RobolectricTestRunner.class)
 public class VoyageTest {
     BA ba;
