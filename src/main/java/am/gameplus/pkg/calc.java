@@ -815,15 +815,15 @@ public static String getTradeSignal(BA ba, String good, long price) throws Excep
 	public static double  _gettotalcargovaluereceived(BA ba) throws Exception {
 		// Covers the same eight cargo types as _gettotalcargocount; a new type must be added to
 		// both.
-		double innerProfit = (mostCurrent._main._player.InvCoalCount)*mostCurrent._main._tcptcoal;
-		innerProfit = innerProfit+((mostCurrent._main._player.InvCoffeeCount)*mostCurrent._main._tcptcoffee);
-		innerProfit = innerProfit+((mostCurrent._main._player.InvContrabandCount)*mostCurrent._main._tcptcontraband);
-		innerProfit = innerProfit+((mostCurrent._main._player.InvDiamondCount)*mostCurrent._main._tcptdiamond);
-		innerProfit = innerProfit+((mostCurrent._main._player.InvGoldCount)*mostCurrent._main._tcptgold);
-		innerProfit = innerProfit+((mostCurrent._main._player.InvMetalCount)*mostCurrent._main._tcptmetal);
-		innerProfit = innerProfit+((mostCurrent._main._player.InvRumCount)*mostCurrent._main._tcptrum);
-		innerProfit = innerProfit+((mostCurrent._main._player.InvTobaccoCount)*mostCurrent._main._tcpttobacco);
-		return innerProfit;
+		double _totalvalue = (mostCurrent._main._player.InvCoalCount)*mostCurrent._main._tcptcoal;
+		_totalvalue = _totalvalue+((mostCurrent._main._player.InvCoffeeCount)*mostCurrent._main._tcptcoffee);
+		_totalvalue = _totalvalue+((mostCurrent._main._player.InvContrabandCount)*mostCurrent._main._tcptcontraband);
+		_totalvalue = _totalvalue+((mostCurrent._main._player.InvDiamondCount)*mostCurrent._main._tcptdiamond);
+		_totalvalue = _totalvalue+((mostCurrent._main._player.InvGoldCount)*mostCurrent._main._tcptgold);
+		_totalvalue = _totalvalue+((mostCurrent._main._player.InvMetalCount)*mostCurrent._main._tcptmetal);
+		_totalvalue = _totalvalue+((mostCurrent._main._player.InvRumCount)*mostCurrent._main._tcptrum);
+		_totalvalue = _totalvalue+((mostCurrent._main._player.InvTobaccoCount)*mostCurrent._main._tcpttobacco);
+		return _totalvalue;
 	}
 	public static long  _gettotalcargocount(BA ba) throws Exception {
 		return (long) ((mostCurrent._main._player.InvCoalCount+mostCurrent._main._player.InvTobaccoCount+mostCurrent._main._player.InvRumCount+mostCurrent._main._player.InvMetalCount+mostCurrent._main._player.InvDiamondCount+mostCurrent._main._player.InvGoldCount+mostCurrent._main._player.InvCoffeeCount+mostCurrent._main._player.InvContrabandCount));
@@ -1205,35 +1205,35 @@ public static long  _gettotalgems(BA _ba) throws Exception{
  * Half the class price split into units of 25, rounded: a price of 1000 gives 1000 / 2 / 25 = 20.
  * 25 is also the value getUnitSize returns.
  */
-public static long  getGoodUnits(BA _ba,String _name) throws Exception{
- return (long) (Common.Round((_class_value(_ba,_name)/(double)2)/(double)25));
+public static long  getGoodUnits(BA _ba,String _shiptype) throws Exception{
+ return (long) (Common.Round((_class_value(_ba,_shiptype)/(double)2)/(double)25));
 }
 public static long  _ship_guns_value(BA _ba) throws Exception{
- long _shipcost = (long) (0);
+ long _gunvalue = (long) (0);
  // Costs rise by 500 per class, from 2500 for "C1" to 5000 for "A"; any other ship type leaves the
  // cost at 0.
  switch (BA.switchObjectToInt(mostCurrent._main._player.ShipType,"C1","C2","C3","C4","C5","A")) {
  case 0: {
- _shipcost = (long) (2500);
+ _gunvalue = (long) (2500);
  break; }
  case 1: {
- _shipcost = (long) (3000);
+ _gunvalue = (long) (3000);
  break; }
  case 2: {
- _shipcost = (long) (3500);
+ _gunvalue = (long) (3500);
  break; }
  case 3: {
- _shipcost = (long) (4000);
+ _gunvalue = (long) (4000);
  break; }
  case 4: {
- _shipcost = (long) (4500);
+ _gunvalue = (long) (4500);
  break; }
  case 5: {
- _shipcost = (long) (5000);
+ _gunvalue = (long) (5000);
  break; }
  }
 ;
- return _shipcost;
+ return _gunvalue;
 }
 public static double  getUnitSize(BA _ba) throws Exception{
  return 25;
