@@ -9,10 +9,6 @@ public class calc {
 	/**
 	 * One shared instance for the whole process. Every static method here goes through it to reach
 	 * _main, so no per-call state exists.
-	 * The single static instance that every static method goes through. Its _main holds both the
-	 * current port and the full price table.
-	 * Created once when the class loads; every read of _main and _filesystem in this class
-	 * goes through this one instance.
 	 */
     private static calc mostCurrent = new calc();
     public Common __c = null;
@@ -356,10 +352,6 @@ mostCurrent._main._bestport /*String*/  = "Canada";
 return "";
 }
 
-/**
- * Static helpers that read and write state reached through mostCurrent._main. Calls share that
- * state, so a result is overwritten by the next call.
- */
 	/**
 	 * Picks the region with the most contraband, skipping the current port, and writes the result
 	 * to _main._bestport and _main._bestvalue. The return value is always an empty string,
@@ -455,8 +447,6 @@ return "";
 /**
  * Finds the port, other than the current one, with the highest diamond value.
  * The result is stored in _bestvalue and _bestport ("NoPort" when none qualifies).
- */
-/**
  * Scans the ports in a fixed order and keeps the first one with the strictly highest diamond
  * value. A later port with an equal value does not replace an earlier one.
  */
@@ -952,10 +942,6 @@ itemPrice = 0;
 		return itemPrice;
 	}
 
-/**
- * Holds the routine that selects a port's price set. Everything it reads and writes belongs to the
- * main object reached through mostCurrent.
- */
 // Copies the commodity prices of the current port into the main module's price fields.
 public static String  assignPortCommodities(anywheresoftware.b4a.BA _ba) throws Exception{
 // PortCurrent must not be null, because equals is called on it directly. A null port throws
@@ -1369,10 +1355,6 @@ public static long  getRandomQuantity(BA _ba,String _good,String _qualifier) thr
  return _rretval;
 }
 
-/**
- * Static pricing and worth helpers for the trading game; every method reads the shared game state
- * through mostCurrent._main rather than through its arguments.
- */
     /**
      * Returns a single letter price level for a good in the current region. An unknown good or an
      * unlisted region yields an empty string, so callers must handle "".
