@@ -1185,14 +1185,14 @@ public static CanvasWrapper.BitmapWrapper  _getcardbitmap(BA _ba,long _cardvalue
 }
 public static long  _gettotalgems(BA _ba) throws Exception{
  // The total is the base gem count plus all three bonus counters.
- return (long) (mostCurrent._main._player3.GemCount+mostCurrent._main._player3.BonusGem+mostCurrent._main._player3.BonusGem2+mostCurrent._main._player3.BonusGem4);
+ return mostCurrent._main._player3.GemCount+mostCurrent._main._player3.BonusGem+mostCurrent._main._player3.BonusGem2+mostCurrent._main._player3.BonusGem4;
 }
 /**
  * Half the class price split into units of 25, rounded: a price of 1000 gives 1000 / 2 / 25 = 20.
  * 25 is also the value getUnitSize returns.
  */
 public static long  getGoodUnits(BA _ba,String _shiptype) throws Exception{
- return (long) (Common.Round((_class_value(_ba,_shiptype)/(double)2)/(double)25));
+ return Common.Round((_class_value(_ba,_shiptype)/2)/25);
 }
 public static long  _ship_guns_value(BA _ba) throws Exception{
  long _gunvalue = (long) (0);
@@ -1340,7 +1340,7 @@ public static long  getRandomQuantity(BA _ba,String _good,String _qualifier) thr
  long _rretval = 0L;
  final long _rminimum = getGoodPriceBound(_ba,_good,"Min");
  final long _rmaximum = getGoodPriceBound(_ba,_good,"Max");
- final long _rrange = (long) (_rmaximum-_rminimum);
+ final long _rrange = _rmaximum-_rminimum;
  // "L", "M" and "H" pick from the low, middle or high part of the range
  if (_qualifier.equals("L")) { 
  _rretval = (long) (Common.Rnd((int) (_rminimum),(int) (Common.Round(_rminimum+_rrange*0.2)+1)));
