@@ -704,7 +704,6 @@ return "";
 }
 
 public static long getStakeAmount(BA ba, String stake) throws Exception {
-long value = 0;
 		// Only these exact strings match, including the comma. "$1000" would not match.
 		switch (BA.switchObjectToInt(stake,"$500","$1,000","$2,500","$5,000")) {
 		case 0:
@@ -717,7 +716,7 @@ long value = 0;
 			return 5000;
 		}
 		// Any other stake string gives 0.
-		return value;
+		return 0;
 	}
 
 // Grows by 25000 per game year since 1970, capped at 250000
