@@ -2173,7 +2173,7 @@ _coeff = 2/(double)3;
 return anywheresoftware.b4a.keywords.Common.Round(_tripdays*_coeff);
 }
 public static long  _gettripdays_save(BA ba,String _from,String _to) throws Exception{
-long _l = 0L;
+long _tripdays = 0L;
 // The inner lists for NorthAfrica, Canada and Arabia leave out the origin itself and so have their
 // own order; each case index refers only to its own list. Same-region trips and any unknown name
 // fall through to the initial 0.
@@ -2181,31 +2181,31 @@ switch (BA.switchObjectToInt(_from,"Africa","Caribbean","CentralAmerica","Europe
 case 0: {
 switch (BA.switchObjectToInt(_to,"Africa","NorthAfrica","Caribbean","CentralAmerica","Europe","NorthAmerica","SouthAmerica","Canada","Arabia")) {
 case 0: {
-_l = (long) (0);
+_tripdays = (long) (0);
  break; }
 case 1: {
-_l = (long) (30);
+_tripdays = (long) (30);
  break; }
 case 2: {
-_l = (long) (45);
+_tripdays = (long) (45);
  break; }
 case 3: {
-_l = (long) (49);
+_tripdays = (long) (49);
  break; }
 case 4: {
-_l = (long) (50);
+_tripdays = (long) (50);
  break; }
 case 5: {
-_l = (long) (55);
+_tripdays = (long) (55);
  break; }
 case 6: {
-_l = (long) (35);
+_tripdays = (long) (35);
  break; }
 case 7: {
-_l = (long) (60);
+_tripdays = (long) (60);
  break; }
 case 8: {
-_l = (long) (55);
+_tripdays = (long) (55);
  break; }
 }
 ;
@@ -2213,31 +2213,31 @@ _l = (long) (55);
 case 1: {
 switch (BA.switchObjectToInt(_to,"Africa","NorthAfrica","Caribbean","CentralAmerica","Europe","NorthAmerica","SouthAmerica","Canada","Arabia")) {
 case 0: {
-_l = (long) (45);
+_tripdays = (long) (45);
  break; }
 case 1: {
-_l = (long) (25);
+_tripdays = (long) (25);
  break; }
 case 2: {
-_l = (long) (0);
+_tripdays = (long) (0);
  break; }
 case 3: {
-_l = (long) (8);
+_tripdays = (long) (8);
  break; }
 case 4: {
-_l = (long) (35);
+_tripdays = (long) (35);
  break; }
 case 5: {
-_l = (long) (11);
+_tripdays = (long) (11);
  break; }
 case 6: {
-_l = (long) (11);
+_tripdays = (long) (11);
  break; }
 case 7: {
-_l = (long) (21);
+_tripdays = (long) (21);
  break; }
 case 8: {
-_l = (long) (48);
+_tripdays = (long) (48);
  break; }
 }
 ;
@@ -2245,31 +2245,31 @@ _l = (long) (48);
 case 2: {
 switch (BA.switchObjectToInt(_to,"Africa","NorthAfrica","Caribbean","CentralAmerica","Europe","NorthAmerica","SouthAmerica","Canada","Arabia")) {
 case 0: {
-_l = (long) (49);
+_tripdays = (long) (49);
  break; }
 case 1: {
-_l = (long) (32);
+_tripdays = (long) (32);
  break; }
 case 2: {
-_l = (long) (8);
+_tripdays = (long) (8);
  break; }
 case 3: {
-_l = (long) (0);
+_tripdays = (long) (0);
  break; }
 case 4: {
-_l = (long) (38);
+_tripdays = (long) (38);
  break; }
 case 5: {
-_l = (long) (18);
+_tripdays = (long) (18);
  break; }
 case 6: {
-_l = (long) (15);
+_tripdays = (long) (15);
  break; }
 case 7: {
-_l = (long) (28);
+_tripdays = (long) (28);
  break; }
 case 8: {
-_l = (long) (56);
+_tripdays = (long) (56);
  break; }
 }
 ;
@@ -2277,31 +2277,31 @@ _l = (long) (56);
 case 3: {
 switch (BA.switchObjectToInt(_to,"Africa","NorthAfrica","Caribbean","CentralAmerica","Europe","NorthAmerica","SouthAmerica","Canada","Arabia")) {
 case 0: {
-_l = (long) (50);
+_tripdays = (long) (50);
  break; }
 case 1: {
-_l = (long) (20);
+_tripdays = (long) (20);
  break; }
 case 2: {
-_l = (long) (35);
+_tripdays = (long) (35);
  break; }
 case 3: {
-_l = (long) (38);
+_tripdays = (long) (38);
  break; }
 case 4: {
-_l = (long) (0);
+_tripdays = (long) (0);
  break; }
 case 5: {
-_l = (long) (30);
+_tripdays = (long) (30);
  break; }
 case 6: {
-_l = (long) (45);
+_tripdays = (long) (45);
  break; }
 case 7: {
-_l = (long) (25);
+_tripdays = (long) (25);
  break; }
 case 8: {
-_l = (long) (20);
+_tripdays = (long) (20);
  break; }
 }
 ;
@@ -2309,31 +2309,31 @@ _l = (long) (20);
 case 4: {
 switch (BA.switchObjectToInt(_to,"Africa","NorthAfrica","Caribbean","CentralAmerica","Europe","NorthAmerica","SouthAmerica","Canada","Arabia")) {
 case 0: {
-_l = (long) (55);
+_tripdays = (long) (55);
  break; }
 case 1: {
-_l = (long) (30);
+_tripdays = (long) (30);
  break; }
 case 2: {
-_l = (long) (11);
+_tripdays = (long) (11);
  break; }
 case 3: {
-_l = (long) (18);
+_tripdays = (long) (18);
  break; }
 case 4: {
-_l = (long) (30);
+_tripdays = (long) (30);
  break; }
 case 5: {
-_l = (long) (0);
+_tripdays = (long) (0);
  break; }
 case 6: {
-_l = (long) (28);
+_tripdays = (long) (28);
  break; }
 case 7: {
-_l = (long) (10);
+_tripdays = (long) (10);
  break; }
 case 8: {
-_l = (long) (45);
+_tripdays = (long) (45);
  break; }
 }
 ;
@@ -2341,31 +2341,31 @@ _l = (long) (45);
 case 5: {
 switch (BA.switchObjectToInt(_to,"Africa","NorthAfrica","Caribbean","CentralAmerica","Europe","NorthAmerica","SouthAmerica","Canada","Arabia")) {
 case 0: {
-_l = (long) (35);
+_tripdays = (long) (35);
  break; }
 case 1: {
-_l = (long) (30);
+_tripdays = (long) (30);
  break; }
 case 2: {
-_l = (long) (11);
+_tripdays = (long) (11);
  break; }
 case 3: {
-_l = (long) (15);
+_tripdays = (long) (15);
  break; }
 case 4: {
-_l = (long) (45);
+_tripdays = (long) (45);
  break; }
 case 5: {
-_l = (long) (28);
+_tripdays = (long) (28);
  break; }
 case 6: {
-_l = (long) (0);
+_tripdays = (long) (0);
  break; }
 case 7: {
-_l = (long) (40);
+_tripdays = (long) (40);
  break; }
 case 8: {
-_l = (long) (55);
+_tripdays = (long) (55);
  break; }
 }
 ;
@@ -2373,28 +2373,28 @@ _l = (long) (55);
 case 6: {
 switch (BA.switchObjectToInt(_to,"Africa","Caribbean","CentralAmerica","Europe","NorthAmerica","SouthAmerica","Canada","Arabia")) {
 case 0: {
-_l = (long) (30);
+_tripdays = (long) (30);
  break; }
 case 1: {
-_l = (long) (25);
+_tripdays = (long) (25);
  break; }
 case 2: {
-_l = (long) (32);
+_tripdays = (long) (32);
  break; }
 case 3: {
-_l = (long) (20);
+_tripdays = (long) (20);
  break; }
 case 4: {
-_l = (long) (30);
+_tripdays = (long) (30);
  break; }
 case 5: {
-_l = (long) (30);
+_tripdays = (long) (30);
  break; }
 case 6: {
-_l = (long) (35);
+_tripdays = (long) (35);
  break; }
 case 7: {
-_l = (long) (25);
+_tripdays = (long) (25);
  break; }
 }
 ;
@@ -2402,28 +2402,28 @@ _l = (long) (25);
 case 7: {
 switch (BA.switchObjectToInt(_to,"Africa","Caribbean","CentralAmerica","Europe","NorthAmerica","SouthAmerica","NorthAfrica","Arabia")) {
 case 0: {
-_l = (long) (60);
+_tripdays = (long) (60);
  break; }
 case 1: {
-_l = (long) (21);
+_tripdays = (long) (21);
  break; }
 case 2: {
-_l = (long) (28);
+_tripdays = (long) (28);
  break; }
 case 3: {
-_l = (long) (25);
+_tripdays = (long) (25);
  break; }
 case 4: {
-_l = (long) (10);
+_tripdays = (long) (10);
  break; }
 case 5: {
-_l = (long) (40);
+_tripdays = (long) (40);
  break; }
 case 6: {
-_l = (long) (35);
+_tripdays = (long) (35);
  break; }
 case 7: {
-_l = (long) (40);
+_tripdays = (long) (40);
  break; }
 }
 ;
@@ -2431,35 +2431,35 @@ _l = (long) (40);
 case 8: {
 switch (BA.switchObjectToInt(_to,"Africa","Caribbean","CentralAmerica","Europe","NorthAmerica","SouthAmerica","NorthAfrica","Canada")) {
 case 0: {
-_l = (long) (55);
+_tripdays = (long) (55);
  break; }
 case 1: {
-_l = (long) (48);
+_tripdays = (long) (48);
  break; }
 case 2: {
-_l = (long) (56);
+_tripdays = (long) (56);
  break; }
 case 3: {
-_l = (long) (20);
+_tripdays = (long) (20);
  break; }
 case 4: {
-_l = (long) (45);
+_tripdays = (long) (45);
  break; }
 case 5: {
-_l = (long) (55);
+_tripdays = (long) (55);
  break; }
 case 6: {
-_l = (long) (25);
+_tripdays = (long) (25);
  break; }
 case 7: {
-_l = (long) (40);
+_tripdays = (long) (40);
  break; }
 }
 ;
  break; }
 }
 ;
-return _l;
+return _tripdays;
 }
 /**
  * Increments the shared counter first and then returns it, so the first call after a reset returns
