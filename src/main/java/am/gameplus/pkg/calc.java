@@ -1661,80 +1661,80 @@ return "";
      * Returns the low or high price bound for a good. Any optional value other than exactly "Min"
      * returns the high bound, and a null goodName or optional throws.
      */
-    public static long getGoodPriceBound(BA ba,String goodName, String optional) throws Exception {
-        long Cost = 0;
+    public static long getGoodPriceBound(BA ba,String goodName, String minOrMax) throws Exception {
+        long priceBound = 0;
 
 
                                 // Each listed good keeps Min below Max, for example Diamond is 600
                                 // to 2400.
                                 if (goodName.equals("Coal")) {
-                    if(optional.equals("Min")) {
-                        Cost = 200L;
+                    if(minOrMax.equals("Min")) {
+                        priceBound = 200L;
                     }else
                     {
-                        Cost = 350L;
+                        priceBound = 350L;
                     }
 
                                 } else if (goodName.equals("Contraband")) {
- if(optional.equals("Min")) {
-                        Cost = 300L;
+ if(minOrMax.equals("Min")) {
+                        priceBound = 300L;
                     }else
                     {
-                        Cost = 900L;
+                        priceBound = 900L;
                     }
 
                                 }
                                 else if (goodName.equals("Rum")) {
- if(optional.equals("Min")) {
-                        Cost = 100L;
+ if(minOrMax.equals("Min")) {
+                        priceBound = 100L;
                     }else
                     {
-                        Cost = 250L;
+                        priceBound = 250L;
                     }
                                 } else if (goodName.equals("Metal")) {
-                                                     if(optional.equals("Min")) {
-                        Cost = 250L;
+                                                     if(minOrMax.equals("Min")) {
+                        priceBound = 250L;
                     }else
                     {
-                        Cost = 400L;
+                        priceBound = 400L;
                     }
                                 } else if (goodName.equals("Gold")) {
                                          
-                                                     if(optional.equals("Min")) {
-                        Cost = 400L;
+                                                     if(minOrMax.equals("Min")) {
+                        priceBound = 400L;
                     }else
                     {
-                        Cost = 1000L;
+                        priceBound = 1000L;
                     }  
                                 } else if (goodName.equals("Coffee")) {
-                                                    if(optional.equals("Min")) {
-                        Cost = 50L;
+                                                    if(minOrMax.equals("Min")) {
+                        priceBound = 50L;
                     }else
                     {
-                        Cost = 125L;
+                        priceBound = 125L;
                     }
                                 } else if (goodName.equals("Diamond")) {
                                      
-                                                     if(optional.equals("Min")) {
-                        Cost = 600L;
+                                                     if(minOrMax.equals("Min")) {
+                        priceBound = 600L;
                     }else
                     {
-                        Cost = 2400L;
+                        priceBound = 2400L;
                     }
                                 } else if (goodName.equals("Tobacco")) {
                 
-                                    if(optional.equals("Min")) {
-                        Cost = 150L;
+                                    if(minOrMax.equals("Min")) {
+                        priceBound = 150L;
                     }else
                     {
-                        Cost = 250L;
+                        priceBound = 250L;
                     }
                                 } else {
                                 // Unknown goods get a zero bound in both directions.
-                                Cost = 0L;
+                                priceBound = 0L;
                             }
         
-        return Cost;
+        return priceBound;
     } // get price bound
 
 
