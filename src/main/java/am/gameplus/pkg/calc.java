@@ -1744,10 +1744,10 @@ return "";
      */
     public static long getShipValue(BA ba) throws Exception{
 
-double ls_ShipType = 0.0;
-       ls_ShipType = _class_value(ba, mostCurrent._main._player.ShipType);
+double classValue = 0.0;
+       classValue = _class_value(ba, mostCurrent._main._player.ShipType);
                         
-return (long)(ls_ShipType * 6);   
+return (long)(classValue * 6);   
 } // ship value 
     
     
@@ -1780,21 +1780,21 @@ return 100000L;
 
 public static double getNetCashFlow(BA ba) throws Exception{
 long NetCash = 0L; 
-double crp = 0.0;
+double outgoing = 0.0;
 
 // Incoming cash plus cargo value, minus the absolute sum of all outgoing cash
 NetCash = (long)(mostCurrent._main._player.CF_InSaleOfGoods + mostCurrent._main._player.CF_InPirateGoods + mostCurrent._main._player.CF_InGamblingWinnings + _gettotalcargovaluereceived(ba));     
 
 // The outgoing total is built in three steps only to keep the lines short; the grouping does not
 // change the sum.
-crp = mostCurrent._main._player.CF_OutCostOfGoods + mostCurrent._main._player.CF_OutShipPurchases + mostCurrent._main._player.CF_OutShipRoyalties + mostCurrent._main._player.CF_OutShipRepairs;
+outgoing = mostCurrent._main._player.CF_OutCostOfGoods + mostCurrent._main._player.CF_OutShipPurchases + mostCurrent._main._player.CF_OutShipRoyalties + mostCurrent._main._player.CF_OutShipRepairs;
 
-crp = crp + mostCurrent._main._player.CF_OutShipGuns + mostCurrent._main._player.CF_OutCrewSalaries + mostCurrent._main._player.CF_OutConvoys + mostCurrent._main._player.CF_OutTaxes;
+outgoing = outgoing + mostCurrent._main._player.CF_OutShipGuns + mostCurrent._main._player.CF_OutCrewSalaries + mostCurrent._main._player.CF_OutConvoys + mostCurrent._main._player.CF_OutTaxes;
 
-crp= crp + mostCurrent._main._player.CF_OutGamblingLosses  + mostCurrent._main._player.CF_OutLoanRepayments + mostCurrent._main._player.CF_OutBribes;
+outgoing= outgoing + mostCurrent._main._player.CF_OutGamblingLosses  + mostCurrent._main._player.CF_OutLoanRepayments + mostCurrent._main._player.CF_OutBribes;
 
 // Abs makes the outgoing total count as a cost whatever sign the stored values carry.
-NetCash = NetCash - (long)Common.Abs(crp);
+NetCash = NetCash - (long)Common.Abs(outgoing);
 
 // The long is widened back to double, so the result never has a fractional part.
 return NetCash;
