@@ -2063,32 +2063,32 @@ return NetCash;
      * Unknown ship types give an empty label.
      */
     public static String  _class_lb(BA ba,String _shiptype) throws Exception{
-String _acclass = "";
+String _classlabel = "";
 switch (BA.switchObjectToInt(_shiptype,"C1","C2","C3","C4","C5","A")) {
 case 0: {
-_acclass = "Class 1";
+_classlabel = "Class 1";
 break; }
 case 1: {
-_acclass = "Class 2";
+_classlabel = "Class 2";
 break; }
 case 2: {
-_acclass = "Class 3";
+_classlabel = "Class 3";
 break; }
 case 3: {
-_acclass = "Class 4";
+_classlabel = "Class 4";
 break; }
 case 4: {
-_acclass = "Class 5";
+_classlabel = "Class 5";
 break; }
 case 5: {
-_acclass = "Alcantara";
+_classlabel = "Alcantara";
 break; }
 default: {
-_acclass = "";
+_classlabel = "";
 break; }
 }
 ;
-return _acclass;
+return _classlabel;
 }
 /**
  * Unknown ship types give 0, which makes upkeep and deposit 0 as well.
@@ -2473,12 +2473,12 @@ public static int  _resetcounter(BA ba) throws Exception{
 mostCurrent._main._counter = (int) (0);
 return mostCurrent._main._counter;
 }
-public static String  _formatdollars(BA ba,long _a) throws Exception{
+public static String  _formatdollars(BA ba,long _amount) throws Exception{
 // The sign comes after the dollar mark, so -500 shows as "$-500".
-return "$"+anywheresoftware.b4a.keywords.Common.NumberFormat(_a,(int) (0),(int) (0));
+return "$"+anywheresoftware.b4a.keywords.Common.NumberFormat(_amount,(int) (0),(int) (0));
 }
-public static String  _formatnumber(BA ba,long _a) throws Exception{
-return anywheresoftware.b4a.keywords.Common.NumberFormat(_a,(int) (0),(int) (0));
+public static String  _formatnumber(BA ba,long _amount) throws Exception{
+return anywheresoftware.b4a.keywords.Common.NumberFormat(_amount,(int) (0),(int) (0));
 }
 
 public static String  _process_globals() throws Exception{
@@ -2566,8 +2566,8 @@ addGemBonus(ba,10L);
 ;
 return "";
 }
-public static String  _addtobank(BA ba,double _a) throws Exception{
-mostCurrent._main._player.CashInBank = mostCurrent._main._player.CashInBank+_a;
+public static String  _addtobank(BA ba,double _amount) throws Exception{
+mostCurrent._main._player.CashInBank = mostCurrent._main._player.CashInBank+_amount;
 filesystem._saveplayer(ba);
 return "";
 }
@@ -2575,60 +2575,60 @@ return "";
  * Cash on hand always changes by the amount. The key only picks which tally also records it, and
  * an unmatched key updates no tally. The player is saved after every call.
  */
-public static boolean  _addcashflow(BA ba,double _a,String _key) throws Exception{
-mostCurrent._main._player.CashOnHand = mostCurrent._main._player.CashOnHand+_a;
+public static boolean  _addcashflow(BA ba,double _amount,String _key) throws Exception{
+mostCurrent._main._player.CashOnHand = mostCurrent._main._player.CashOnHand+_amount;
 switch (BA.switchObjectToInt(_key,"BonusCash","Salvage","SaleOfGoods","PirateLoot","GamblingWinnings","Loans","CostOfGoods","ShipPurchases","ShipRoyalties","ShipRepairs","ShipGuns","CrewSalariess","Taxes","LoanRepayments","FinesBribes","GamblingLosses","Convoys")) {
 // The bonus-cash and salvage tallies are truncated to long after adding, so 100 + 2.75 gives 102.
 case 0: {
-mostCurrent._main._player.CF_InBonusCash = (long) (mostCurrent._main._player.CF_InBonusCash+_a);
+mostCurrent._main._player.CF_InBonusCash = (long) (mostCurrent._main._player.CF_InBonusCash+_amount);
  break; }
 case 1: {
-mostCurrent._main._player.CF_InSalvage = (long) (mostCurrent._main._player.CF_InSalvage+_a);
+mostCurrent._main._player.CF_InSalvage = (long) (mostCurrent._main._player.CF_InSalvage+_amount);
  break; }
 case 2: {
-mostCurrent._main._player.CF_InSaleOfGoods = mostCurrent._main._player.CF_InSaleOfGoods+_a;
+mostCurrent._main._player.CF_InSaleOfGoods = mostCurrent._main._player.CF_InSaleOfGoods+_amount;
  break; }
 case 3: {
-mostCurrent._main._player.CF_InPirateGoods = mostCurrent._main._player.CF_InPirateGoods+_a;
+mostCurrent._main._player.CF_InPirateGoods = mostCurrent._main._player.CF_InPirateGoods+_amount;
  break; }
 case 4: {
-mostCurrent._main._player.CF_InGamblingWinnings = mostCurrent._main._player.CF_InGamblingWinnings+_a;
+mostCurrent._main._player.CF_InGamblingWinnings = mostCurrent._main._player.CF_InGamblingWinnings+_amount;
  break; }
 case 5: {
-mostCurrent._main._player.CF_InLoans = mostCurrent._main._player.CF_InLoans+_a;
+mostCurrent._main._player.CF_InLoans = mostCurrent._main._player.CF_InLoans+_amount;
  break; }
 case 6: {
-mostCurrent._main._player.CF_OutCostOfGoods = mostCurrent._main._player.CF_OutCostOfGoods+_a;
+mostCurrent._main._player.CF_OutCostOfGoods = mostCurrent._main._player.CF_OutCostOfGoods+_amount;
  break; }
 case 7: {
-mostCurrent._main._player.CF_OutShipPurchases = mostCurrent._main._player.CF_OutShipPurchases+_a;
+mostCurrent._main._player.CF_OutShipPurchases = mostCurrent._main._player.CF_OutShipPurchases+_amount;
  break; }
 case 8: {
-mostCurrent._main._player.CF_OutShipRoyalties = mostCurrent._main._player.CF_OutShipRoyalties+_a;
+mostCurrent._main._player.CF_OutShipRoyalties = mostCurrent._main._player.CF_OutShipRoyalties+_amount;
  break; }
 case 9: {
-mostCurrent._main._player.CF_OutShipRepairs = mostCurrent._main._player.CF_OutShipRepairs+_a;
+mostCurrent._main._player.CF_OutShipRepairs = mostCurrent._main._player.CF_OutShipRepairs+_amount;
  break; }
 case 10: {
-mostCurrent._main._player.CF_OutShipGuns = mostCurrent._main._player.CF_OutShipGuns+_a;
+mostCurrent._main._player.CF_OutShipGuns = mostCurrent._main._player.CF_OutShipGuns+_amount;
  break; }
 case 11: {
-mostCurrent._main._player.CF_OutCrewSalaries = mostCurrent._main._player.CF_OutCrewSalaries+_a;
+mostCurrent._main._player.CF_OutCrewSalaries = mostCurrent._main._player.CF_OutCrewSalaries+_amount;
  break; }
 case 12: {
-mostCurrent._main._player.CF_OutTaxes = mostCurrent._main._player.CF_OutTaxes+_a;
+mostCurrent._main._player.CF_OutTaxes = mostCurrent._main._player.CF_OutTaxes+_amount;
  break; }
 case 13: {
-mostCurrent._main._player.CF_OutLoanRepayments = mostCurrent._main._player.CF_OutLoanRepayments+_a;
+mostCurrent._main._player.CF_OutLoanRepayments = mostCurrent._main._player.CF_OutLoanRepayments+_amount;
  break; }
 case 14: {
-mostCurrent._main._player.CF_OutBribes = mostCurrent._main._player.CF_OutBribes+_a;
+mostCurrent._main._player.CF_OutBribes = mostCurrent._main._player.CF_OutBribes+_amount;
  break; }
 case 15: {
-mostCurrent._main._player.CF_OutGamblingLosses = mostCurrent._main._player.CF_OutGamblingLosses+_a;
+mostCurrent._main._player.CF_OutGamblingLosses = mostCurrent._main._player.CF_OutGamblingLosses+_amount;
  break; }
 case 16: {
-mostCurrent._main._player.CF_OutConvoys = mostCurrent._main._player.CF_OutConvoys+_a;
+mostCurrent._main._player.CF_OutConvoys = mostCurrent._main._player.CF_OutConvoys+_amount;
  break; }
 }
 ;
