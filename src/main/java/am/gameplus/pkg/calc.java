@@ -2831,7 +2831,7 @@ return "";
 	 * old ones, region stays at the block that failed, and loadData never runs.
 	 */
 	public static String _inittradedata(BA ba) throws Exception{
-	    //初始化非洲物品价格
+	    // Initialize Africa goods prices
 	    // region is set before each block's eight prices are computed. Besides the target field
 	    // names, it is the only thing that differs between blocks. If blocks are reordered or
 	    // copied, keep this assignment at the head of its own block.
@@ -2847,7 +2847,7 @@ return "";
 	    main._portprices.Africa_Rum = getRandomQuantity(ba, "Rum",getGoodPriceLevel(ba, "Rum"));    
 	    main._portprices.Africa_Tobacco = getRandomQuantity(ba, "Tobacco",getGoodPriceLevel(ba, "Tobacco"));  
 	    
-	    //初始化北非物品价格
+	    // Initialize North Africa goods prices
 	    // The region string and the field prefix must match in every block. Here "NorthAfrica"
 	    // pairs with the NorthAfrica_ fields. A copied block needs both changed, or one region's
 	    // fields get values computed under another region's name.
@@ -2861,7 +2861,7 @@ return "";
 	    main._portprices.NorthAfrica_Rum = getRandomQuantity(ba, "Rum",getGoodPriceLevel(ba, "Rum"));    
 	    main._portprices.NorthAfrica_Tobacco = getRandomQuantity(ba, "Tobacco",getGoodPriceLevel(ba, "Tobacco")); 
 	    
-	    //初始化加拿大物品价格
+	    // Initialize Canada goods prices
 	    main.region = "Canada";
 	    main._portprices.Canada_Coal = getRandomQuantity(ba, "Coal",getGoodPriceLevel(ba, "Coal"));
 	    main._portprices.Canada_Coffee = getRandomQuantity(ba, "Coffee",getGoodPriceLevel(ba, "Coffee"));
@@ -2872,7 +2872,7 @@ return "";
 	    main._portprices.Canada_Rum = getRandomQuantity(ba, "Rum",getGoodPriceLevel(ba, "Rum"));    
 	    main._portprices.Canada_Tobacco = getRandomQuantity(ba, "Tobacco",getGoodPriceLevel(ba, "Tobacco")); 
 	    
-	    //初始化加勒比物品价格
+	    // Initialize Caribbean goods prices
 	    main.region = "Caribbean";
 	    main._portprices.Caribbean_Coal = getRandomQuantity(ba, "Coal",getGoodPriceLevel(ba, "Coal"));
 	    main._portprices.Caribbean_Coffee = getRandomQuantity(ba, "Coffee",getGoodPriceLevel(ba, "Coffee"));
@@ -2883,7 +2883,7 @@ return "";
 	    main._portprices.Caribbean_Rum = getRandomQuantity(ba, "Rum",getGoodPriceLevel(ba, "Rum"));    
 	    main._portprices.Caribbean_Tobacco = getRandomQuantity(ba, "Tobacco",getGoodPriceLevel(ba, "Tobacco")); 
 	    
-	    //初始化北美物品价格
+	    // Initialize North America goods prices
 	    main.region = "NorthAmerica";
 	    main._portprices.NorthAmerica_Coal = getRandomQuantity(ba, "Coal",getGoodPriceLevel(ba, "Coal"));
 	    main._portprices.NorthAmerica_Coffee = getRandomQuantity(ba, "Coffee",getGoodPriceLevel(ba, "Coffee"));
@@ -2894,7 +2894,7 @@ return "";
 	    main._portprices.NorthAmerica_Rum = getRandomQuantity(ba, "Rum",getGoodPriceLevel(ba, "Rum"));    
 	    main._portprices.NorthAmerica_Tobacco = getRandomQuantity(ba, "Tobacco",getGoodPriceLevel(ba, "Tobacco"));
 	    
-	    //初始化中美物品价格
+	    // Initialize Central America goods prices
 	    main.region = "CentralAmerica";
 	    main._portprices.CentralAmerica_Coal = getRandomQuantity(ba, "Coal",getGoodPriceLevel(ba, "Coal"));
 	    main._portprices.CentralAmerica_Coffee = getRandomQuantity(ba, "Coffee",getGoodPriceLevel(ba, "Coffee"));
@@ -2905,7 +2905,7 @@ return "";
 	    main._portprices.CentralAmerica_Rum = getRandomQuantity(ba, "Rum",getGoodPriceLevel(ba, "Rum"));    
 	    main._portprices.CentralAmerica_Tobacco = getRandomQuantity(ba, "Tobacco",getGoodPriceLevel(ba, "Tobacco"));
 	    
-	    //初始化南美物品价格
+	    // Initialize South America goods prices
 	    main.region = "SouthAmerica";
 	    main._portprices.SouthAmerica_Coal = getRandomQuantity(ba, "Coal",getGoodPriceLevel(ba, "Coal"));
 	    main._portprices.SouthAmerica_Coffee = getRandomQuantity(ba, "Coffee",getGoodPriceLevel(ba, "Coffee"));
@@ -2916,7 +2916,7 @@ return "";
 	    main._portprices.SouthAmerica_Rum = getRandomQuantity(ba, "Rum",getGoodPriceLevel(ba, "Rum"));    
 	    main._portprices.SouthAmerica_Tobacco = getRandomQuantity(ba, "Tobacco",getGoodPriceLevel(ba, "Tobacco"));	
 	    
-	    //初始化欧洲物品价格
+	    // Initialize Europe goods prices
 	    main.region = "Europe";
 	    main._portprices.Europe_Coal = getRandomQuantity(ba, "Coal",getGoodPriceLevel(ba, "Coal"));
 	    main._portprices.Europe_Coffee = getRandomQuantity(ba, "Coffee",getGoodPriceLevel(ba, "Coffee"));
@@ -2927,7 +2927,7 @@ return "";
 	    main._portprices.Europe_Rum = getRandomQuantity(ba, "Rum",getGoodPriceLevel(ba, "Rum"));    
 	    main._portprices.Europe_Tobacco = getRandomQuantity(ba, "Tobacco",getGoodPriceLevel(ba, "Tobacco")); 
 	    
-	    //初始化阿拉伯物品价格
+	    // Initialize Arabia goods prices
 	    // This is the last region assignment, so region is still "Arabia" when loadData runs and
 	    // when the method returns.
 	    main.region = "Arabia";
@@ -2942,7 +2942,7 @@ return "";
 	    // Rum and Tobacco, in that order. A new good needs a line in all nine blocks.
 	    main._portprices.Arabia_Tobacco = getRandomQuantity(ba, "Tobacco",getGoodPriceLevel(ba, "Tobacco")); 
 
-	    //读取存档
+	    // Load the saved game
 	    filesystem fileSystem1 = mostCurrent._filesystem;
 	    // Runs only after all 72 fields are assigned. Anything it writes into prices or region
 	    // therefore replaces the values above rather than being replaced by them. Moving it
