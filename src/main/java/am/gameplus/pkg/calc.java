@@ -2943,11 +2943,10 @@ return "";
 	    main._portprices.Arabia_Tobacco = getRandomQuantity(ba, "Tobacco",getGoodPriceLevel(ba, "Tobacco")); 
 
 	    // Load the saved game
-	    filesystem fileSystem1 = mostCurrent._filesystem;
 	    // Runs only after all 72 fields are assigned. Anything it writes into prices or region
 	    // therefore replaces the values above rather than being replaced by them. Moving it
 	    // earlier would reverse that.
-	    fileSystem1.loadData(ba);
+	    mostCurrent._filesystem.loadData(ba);
 	    // The result is always the empty string and carries no status. Callers learn of failure
 	    // only through a thrown exception.
 	    return "";
