@@ -1804,9 +1804,7 @@ return NetCash;
 	 * C1 to C3 cost 5 and C4, C5 and A cost 10. With no default branch, any other type returns 0.
 	 */
 	public static long getShipTypeFee(BA ba, String sShipType) throws Exception { long shipTypeFee = 0; 
-		String sCase; 
-		sCase = sShipType; 
-		switch (BA.switchObjectToInt(sCase,"C1","C2","C3","C4","C5","A")) { 
+		switch (BA.switchObjectToInt(sShipType,"C1","C2","C3","C4","C5","A")) { 
 			case 0: {shipTypeFee = 5; break;} 
 			case 1: { 
 				shipTypeFee = 5; 
@@ -1836,9 +1834,7 @@ return NetCash;
 	 */
 	public static double getShipBasePrice(BA ba, String sShipType) throws Exception { 
 		double shipBasePrice = 0; 
-		String _scase = 	""; 
-		_scase = sShipType; 
-		switch (BA.switchObjectToInt(_scase,"C1","C2","C3","C4","C5","A")) { 
+		switch (BA.switchObjectToInt(sShipType,"C1","C2","C3","C4","C5","A")) { 
 			case 0: { 
 				shipBasePrice = 250000; 
 				break; 
@@ -1873,10 +1869,8 @@ return NetCash;
 		// cost.
 		double RepairBase = 0; 
 		long repairCost = 0; 
-		String _scase = 	""; 
 		if (main._player.ShipType.equals("C1") || main._player.ShipType.equals("C2") || main._player.ShipType.equals("C3")) { 
-			_scase = ToLevel;  
-			switch (BA.switchObjectToInt(_scase,"80","85","90","95","100")) { 
+			switch (BA.switchObjectToInt(ToLevel,"80","85","90","95","100")) { 
 				case 0: { 
 					RepairBase = calc.getShipBasePrice(ba,main._player.ShipType); 
 					// Cost is the missing health share of the base price. For example, a C2 at
@@ -1907,8 +1901,7 @@ return NetCash;
 			} 
 		} 
 		else { 
-			_scase = ToLevel; 
-			switch (BA.switchObjectToInt(_scase,"80","85","90","95","100")) { 
+			switch (BA.switchObjectToInt(ToLevel,"80","85","90","95","100")) { 
 				case 0: { 
 					RepairBase = calc.getShipBasePrice(ba,main._player.ShipType); 
 					// For example, a C4 at health 90 repaired to "100" gives 10/100 × 6,000,000 ×
