@@ -2711,7 +2711,7 @@ return false;
         return "";
 	}
 
-/**
+/*
  * Static helpers that change the player's per-good stock count and average cost, saving the player
  * after each change.
  */
