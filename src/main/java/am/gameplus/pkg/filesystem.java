@@ -150,67 +150,67 @@ mostCurrent._main._player3.BonusGem4 = BA.ObjectToLongNumber(_mylist.Get((int) (
 return "";
 }
 public static String _loadbillbonus(BA _ba) throws Exception {
-List _undi5 = null;
-_undi5 = new List();
+List _billlist = null;
+_billlist = new List();
 // The file is not checked for here, so _initbillbonusfile must have run first, since reading a
 // missing file throws. Counter is at index 0 and Rec1..Rec10 at 1..10, so the list needs 11
 // entries.
-_undi5 = Common.File.ReadList(Common.File.getDirInternal(),"BillBonus.txt");
-mostCurrent._main._billbonus.Counter = BA.ObjectToLongNumber(_undi5.Get((int) (0)));
-mostCurrent._main._billbonus.Rec1 = BA.ObjectToString(_undi5.Get((int) (1)));
-mostCurrent._main._billbonus.Rec2 = BA.ObjectToString(_undi5.Get((int) (2)));
-mostCurrent._main._billbonus.Rec3 = BA.ObjectToString(_undi5.Get((int) (3)));
-mostCurrent._main._billbonus.Rec4 = BA.ObjectToString(_undi5.Get((int) (4)));
-mostCurrent._main._billbonus.Rec5 = BA.ObjectToString(_undi5.Get((int) (5)));
-mostCurrent._main._billbonus.Rec6 = BA.ObjectToString(_undi5.Get((int) (6)));
-mostCurrent._main._billbonus.Rec7 = BA.ObjectToString(_undi5.Get((int) (7)));
-mostCurrent._main._billbonus.Rec8 = BA.ObjectToString(_undi5.Get((int) (8)));
-mostCurrent._main._billbonus.Rec9 = BA.ObjectToString(_undi5.Get((int) (9)));
-mostCurrent._main._billbonus.Rec10 = BA.ObjectToString(_undi5.Get((int) (10)));
+_billlist = Common.File.ReadList(Common.File.getDirInternal(),"BillBonus.txt");
+mostCurrent._main._billbonus.Counter = BA.ObjectToLongNumber(_billlist.Get((int) (0)));
+mostCurrent._main._billbonus.Rec1 = BA.ObjectToString(_billlist.Get((int) (1)));
+mostCurrent._main._billbonus.Rec2 = BA.ObjectToString(_billlist.Get((int) (2)));
+mostCurrent._main._billbonus.Rec3 = BA.ObjectToString(_billlist.Get((int) (3)));
+mostCurrent._main._billbonus.Rec4 = BA.ObjectToString(_billlist.Get((int) (4)));
+mostCurrent._main._billbonus.Rec5 = BA.ObjectToString(_billlist.Get((int) (5)));
+mostCurrent._main._billbonus.Rec6 = BA.ObjectToString(_billlist.Get((int) (6)));
+mostCurrent._main._billbonus.Rec7 = BA.ObjectToString(_billlist.Get((int) (7)));
+mostCurrent._main._billbonus.Rec8 = BA.ObjectToString(_billlist.Get((int) (8)));
+mostCurrent._main._billbonus.Rec9 = BA.ObjectToString(_billlist.Get((int) (9)));
+mostCurrent._main._billbonus.Rec10 = BA.ObjectToString(_billlist.Get((int) (10)));
 return "";
 }
 public static String _loadggsrec(BA _ba) throws Exception {
-List _undi6 = null;
-_undi6 = new List();
+List _ggslist = null;
+_ggslist = new List();
 // GGSRec.txt needs at least 36 entries, indices 0 to 35. AutoSign is at 0 and A1..A20 at 1..20.
 // Each Bn sits at 21+2(n-1) with its count right after, so B1 is 21/22 and B7 is 33/34; ContrabandAmt is 35.
-_undi6 = Common.File.ReadList(Common.File.getDirInternal(),"GGSRec.txt");
-mostCurrent._main._ggsrecord.AutoSign = BA.ObjectToLongNumber(_undi6.Get((int) (0)));
-mostCurrent._main._ggsrecord.A1 = BA.ObjectToLongNumber(_undi6.Get((int) (1)));
-mostCurrent._main._ggsrecord.A2 = BA.ObjectToLongNumber(_undi6.Get((int) (2)));
-mostCurrent._main._ggsrecord.A3 = BA.ObjectToLongNumber(_undi6.Get((int) (3)));
-mostCurrent._main._ggsrecord.A4 = BA.ObjectToLongNumber(_undi6.Get((int) (4)));
-mostCurrent._main._ggsrecord.A5 = BA.ObjectToLongNumber(_undi6.Get((int) (5)));
-mostCurrent._main._ggsrecord.A6 = BA.ObjectToLongNumber(_undi6.Get((int) (6)));
-mostCurrent._main._ggsrecord.A7 = BA.ObjectToLongNumber(_undi6.Get((int) (7)));
-mostCurrent._main._ggsrecord.A8 = BA.ObjectToLongNumber(_undi6.Get((int) (8)));
-mostCurrent._main._ggsrecord.A9 = BA.ObjectToLongNumber(_undi6.Get((int) (9)));
-mostCurrent._main._ggsrecord.A10 = BA.ObjectToLongNumber(_undi6.Get((int) (10)));
-mostCurrent._main._ggsrecord.A11 = BA.ObjectToLongNumber(_undi6.Get((int) (11)));
-mostCurrent._main._ggsrecord.A12 = BA.ObjectToLongNumber(_undi6.Get((int) (12)));
-mostCurrent._main._ggsrecord.A13 = BA.ObjectToLongNumber(_undi6.Get((int) (13)));
-mostCurrent._main._ggsrecord.A14 = BA.ObjectToLongNumber(_undi6.Get((int) (14)));
-mostCurrent._main._ggsrecord.A15 = BA.ObjectToLongNumber(_undi6.Get((int) (15)));
-mostCurrent._main._ggsrecord.A16 = BA.ObjectToLongNumber(_undi6.Get((int) (16)));
-mostCurrent._main._ggsrecord.A17 = BA.ObjectToLongNumber(_undi6.Get((int) (17)));
-mostCurrent._main._ggsrecord.A18 = BA.ObjectToLongNumber(_undi6.Get((int) (18)));
-mostCurrent._main._ggsrecord.A19 = BA.ObjectToLongNumber(_undi6.Get((int) (19)));
-mostCurrent._main._ggsrecord.A20 = BA.ObjectToLongNumber(_undi6.Get((int) (20)));
-mostCurrent._main._ggsrecord.B1 = BA.ObjectToLongNumber(_undi6.Get((int) (21)));
-mostCurrent._main._ggsrecord.B1Count = BA.ObjectToLongNumber(_undi6.Get((int) (22)));
-mostCurrent._main._ggsrecord.B2 = BA.ObjectToLongNumber(_undi6.Get((int) (23)));
-mostCurrent._main._ggsrecord.B2Count = BA.ObjectToLongNumber(_undi6.Get((int) (24)));
-mostCurrent._main._ggsrecord.B3 = BA.ObjectToLongNumber(_undi6.Get((int) (25)));
-mostCurrent._main._ggsrecord.B3Count = BA.ObjectToLongNumber(_undi6.Get((int) (26)));
-mostCurrent._main._ggsrecord.B4 = BA.ObjectToLongNumber(_undi6.Get((int) (27)));
-mostCurrent._main._ggsrecord.B4Count = BA.ObjectToLongNumber(_undi6.Get((int) (28)));
-mostCurrent._main._ggsrecord.B5 = BA.ObjectToLongNumber(_undi6.Get((int) (29)));
-mostCurrent._main._ggsrecord.B5Count = BA.ObjectToLongNumber(_undi6.Get((int) (30)));
-mostCurrent._main._ggsrecord.B6 = BA.ObjectToLongNumber(_undi6.Get((int) (31)));
-mostCurrent._main._ggsrecord.B6Count = BA.ObjectToLongNumber(_undi6.Get((int) (32)));
-mostCurrent._main._ggsrecord.B7 = BA.ObjectToLongNumber(_undi6.Get((int) (33)));
-mostCurrent._main._ggsrecord.B7Count = BA.ObjectToLongNumber(_undi6.Get((int) (34)));
-mostCurrent._main._ggsrecord.ContrabandAmt = BA.ObjectToLongNumber(_undi6.Get((int) (35)));
+_ggslist = Common.File.ReadList(Common.File.getDirInternal(),"GGSRec.txt");
+mostCurrent._main._ggsrecord.AutoSign = BA.ObjectToLongNumber(_ggslist.Get((int) (0)));
+mostCurrent._main._ggsrecord.A1 = BA.ObjectToLongNumber(_ggslist.Get((int) (1)));
+mostCurrent._main._ggsrecord.A2 = BA.ObjectToLongNumber(_ggslist.Get((int) (2)));
+mostCurrent._main._ggsrecord.A3 = BA.ObjectToLongNumber(_ggslist.Get((int) (3)));
+mostCurrent._main._ggsrecord.A4 = BA.ObjectToLongNumber(_ggslist.Get((int) (4)));
+mostCurrent._main._ggsrecord.A5 = BA.ObjectToLongNumber(_ggslist.Get((int) (5)));
+mostCurrent._main._ggsrecord.A6 = BA.ObjectToLongNumber(_ggslist.Get((int) (6)));
+mostCurrent._main._ggsrecord.A7 = BA.ObjectToLongNumber(_ggslist.Get((int) (7)));
+mostCurrent._main._ggsrecord.A8 = BA.ObjectToLongNumber(_ggslist.Get((int) (8)));
+mostCurrent._main._ggsrecord.A9 = BA.ObjectToLongNumber(_ggslist.Get((int) (9)));
+mostCurrent._main._ggsrecord.A10 = BA.ObjectToLongNumber(_ggslist.Get((int) (10)));
+mostCurrent._main._ggsrecord.A11 = BA.ObjectToLongNumber(_ggslist.Get((int) (11)));
+mostCurrent._main._ggsrecord.A12 = BA.ObjectToLongNumber(_ggslist.Get((int) (12)));
+mostCurrent._main._ggsrecord.A13 = BA.ObjectToLongNumber(_ggslist.Get((int) (13)));
+mostCurrent._main._ggsrecord.A14 = BA.ObjectToLongNumber(_ggslist.Get((int) (14)));
+mostCurrent._main._ggsrecord.A15 = BA.ObjectToLongNumber(_ggslist.Get((int) (15)));
+mostCurrent._main._ggsrecord.A16 = BA.ObjectToLongNumber(_ggslist.Get((int) (16)));
+mostCurrent._main._ggsrecord.A17 = BA.ObjectToLongNumber(_ggslist.Get((int) (17)));
+mostCurrent._main._ggsrecord.A18 = BA.ObjectToLongNumber(_ggslist.Get((int) (18)));
+mostCurrent._main._ggsrecord.A19 = BA.ObjectToLongNumber(_ggslist.Get((int) (19)));
+mostCurrent._main._ggsrecord.A20 = BA.ObjectToLongNumber(_ggslist.Get((int) (20)));
+mostCurrent._main._ggsrecord.B1 = BA.ObjectToLongNumber(_ggslist.Get((int) (21)));
+mostCurrent._main._ggsrecord.B1Count = BA.ObjectToLongNumber(_ggslist.Get((int) (22)));
+mostCurrent._main._ggsrecord.B2 = BA.ObjectToLongNumber(_ggslist.Get((int) (23)));
+mostCurrent._main._ggsrecord.B2Count = BA.ObjectToLongNumber(_ggslist.Get((int) (24)));
+mostCurrent._main._ggsrecord.B3 = BA.ObjectToLongNumber(_ggslist.Get((int) (25)));
+mostCurrent._main._ggsrecord.B3Count = BA.ObjectToLongNumber(_ggslist.Get((int) (26)));
+mostCurrent._main._ggsrecord.B4 = BA.ObjectToLongNumber(_ggslist.Get((int) (27)));
+mostCurrent._main._ggsrecord.B4Count = BA.ObjectToLongNumber(_ggslist.Get((int) (28)));
+mostCurrent._main._ggsrecord.B5 = BA.ObjectToLongNumber(_ggslist.Get((int) (29)));
+mostCurrent._main._ggsrecord.B5Count = BA.ObjectToLongNumber(_ggslist.Get((int) (30)));
+mostCurrent._main._ggsrecord.B6 = BA.ObjectToLongNumber(_ggslist.Get((int) (31)));
+mostCurrent._main._ggsrecord.B6Count = BA.ObjectToLongNumber(_ggslist.Get((int) (32)));
+mostCurrent._main._ggsrecord.B7 = BA.ObjectToLongNumber(_ggslist.Get((int) (33)));
+mostCurrent._main._ggsrecord.B7Count = BA.ObjectToLongNumber(_ggslist.Get((int) (34)));
+mostCurrent._main._ggsrecord.ContrabandAmt = BA.ObjectToLongNumber(_ggslist.Get((int) (35)));
 return "";
 }
 /**
