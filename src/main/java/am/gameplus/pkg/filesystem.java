@@ -94,11 +94,11 @@ anywheresoftware.b4a.objects.collections.List _mylist = null;
 _mylist = new anywheresoftware.b4a.objects.collections.List();
 // The encrypted save is preferred over the older plain-text one
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"enPlayer3.txt")) { 
-anywheresoftware.b4a.randomaccessfile.RandomAccessFile _rp = null;
-_rp = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
-_rp.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"enPlayer3.txt",anywheresoftware.b4a.keywords.Common.False);
-_mylist.setObject((java.util.List)(_rp.ReadEncryptedObject("amfilepw",_rp.CurrentPosition)));
-_rp.Close();
+anywheresoftware.b4a.randomaccessfile.RandomAccessFile _raf = null;
+_raf = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
+_raf.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"enPlayer3.txt",anywheresoftware.b4a.keywords.Common.False);
+_mylist.setObject((java.util.List)(_raf.ReadEncryptedObject("amfilepw",_raf.CurrentPosition)));
+_raf.Close();
  }else {
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"Player3.txt")) { 
 _mylist = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"Player3.txt");
@@ -509,15 +509,15 @@ List listOfPrices = null;
 listOfPrices = new List();
 // the encrypted save file wins over the plain list file
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"enPortPrices.txt")) { 
-RandomAccessFile randomAccessFile1 = new RandomAccessFile();
+RandomAccessFile raf = new RandomAccessFile();
 // The third argument is the read-only flag. Here it is false, so the file is opened for read and
 // write even though it is only read.
-randomAccessFile1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"enPortPrices.txt",false);
+raf.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"enPortPrices.txt",false);
 // The deserialized object must be a java.util.List, or the cast throws. Reading starts at
 // CurrentPosition, which is the start of the file right after opening. The password must match the
 // one used when the object was written.
-listOfPrices.setObject((java.util.List)(randomAccessFile1.ReadEncryptedObject("amfilepw",randomAccessFile1.CurrentPosition)));
-randomAccessFile1.Close();
+listOfPrices.setObject((java.util.List)(raf.ReadEncryptedObject("amfilepw",raf.CurrentPosition)));
+raf.Close();
  }else if(anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"PortPrices.txt")) { 
 // ReadList replaces the empty list created above. Each line comes back as text and is converted to
 // long below, so every line of the plain file must hold a number.
@@ -620,10 +620,10 @@ anywheresoftware.b4a.objects.collections.List lst = null;
 		// The encrypted file wins when it exists; the plain list file is read only when it is
 		// absent.
 		if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"enPlayer3.txt")) {
-			anywheresoftware.b4a.randomaccessfile.RandomAccessFile mRAFen = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
-			mRAFen.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"enPlayer3.txt",false);
-			lst.setObject((java.util.List)(mRAFen.ReadEncryptedObject("amfilepw",mRAFen.CurrentPosition)));
-			mRAFen.Close();
+			anywheresoftware.b4a.randomaccessfile.RandomAccessFile encryptedFile = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
+			encryptedFile.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"enPlayer3.txt",false);
+			lst.setObject((java.util.List)(encryptedFile.ReadEncryptedObject("amfilepw",encryptedFile.CurrentPosition)));
+			encryptedFile.Close();
 		} else if (!(anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"Player3.txt"))) { 
 //			no saved player file
             resetPlayerDefaults(ba);
@@ -1117,127 +1117,127 @@ return "";
     // Gathers the player's state fields into a list, writes it to a plain file and then to an encrypted file.
     // Nothing is saved while the player has no ship type.
     public static String _saveplayer(BA ba) throws Exception{
-        anywheresoftware.b4a.randomaccessfile.RandomAccessFile _ras = null;
-        anywheresoftware.b4a.objects.collections.List _portrec = null;
-_ras = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
-_portrec = new anywheresoftware.b4a.objects.collections.List();
+        anywheresoftware.b4a.randomaccessfile.RandomAccessFile _raf = null;
+        anywheresoftware.b4a.objects.collections.List _playerrec = null;
+_raf = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
+_playerrec = new anywheresoftware.b4a.objects.collections.List();
 // Both files keep their previous contents when this early return is taken, so a player without a
 // ship cannot overwrite an earlier save.
 if (mostCurrent._main._player.ShipType==null || mostCurrent._main._player.ShipType.equals("")) {
 return "";}
-_portrec.Initialize();
+_playerrec.Initialize();
 // The order of these Add calls is the save format: each value's position in the list is its slot.
 // Any reader must use the same order, and adding a field anywhere but the end shifts every later
 // slot.
-_portrec.Add((Object)(mostCurrent._main._player.CashOnHand));
-_portrec.Add((Object)(mostCurrent._main._player.CashInBank));
-_portrec.Add((Object)(mostCurrent._main._player.ShipValue));
-_portrec.Add((Object)(mostCurrent._main._player.DebtBank));
-_portrec.Add((Object)(mostCurrent._main._player.DebtLoanShark));
-_portrec.Add((Object)(mostCurrent._main._player.DebtTaxes));
-_portrec.Add((Object)(mostCurrent._main._player.DebtBankDueDate));
-_portrec.Add((Object)(mostCurrent._main._player.DebtLoanSharkDueDate));
-_portrec.Add((Object)(mostCurrent._main._player.DebtTaxDueDate));
-_portrec.Add((Object)(mostCurrent._main._player.InvTobaccoCount));
-_portrec.Add((Object)(mostCurrent._main._player.InvTobaccoCost));
-_portrec.Add((Object)(mostCurrent._main._player.InvRumCount));
-_portrec.Add((Object)(mostCurrent._main._player.InvRumCost));
-_portrec.Add((Object)(mostCurrent._main._player.InvMetalCount));
-_portrec.Add((Object)(mostCurrent._main._player.InvMetalCost));
-_portrec.Add((Object)(mostCurrent._main._player.InvCoalCount));
-_portrec.Add((Object)(mostCurrent._main._player.InvCoalCost));
-_portrec.Add((Object)(mostCurrent._main._player.InvDiamondCount));
-_portrec.Add((Object)(mostCurrent._main._player.InvDiamondCost));
-_portrec.Add((Object)(mostCurrent._main._player.InvGoldCount));
-_portrec.Add((Object)(mostCurrent._main._player.InvGoldCost));
-_portrec.Add((Object)(mostCurrent._main._player.InvCoffeeCount));
-_portrec.Add((Object)(mostCurrent._main._player.InvCoffeeCost));
-_portrec.Add((Object)(mostCurrent._main._player.InvContrabandCount));
-_portrec.Add((Object)(mostCurrent._main._player.InvContrabandCost));
-_portrec.Add((Object)(mostCurrent._main._player.ShipHealth));
-_portrec.Add((Object)(mostCurrent._main._player.ShipGuns));
+_playerrec.Add((Object)(mostCurrent._main._player.CashOnHand));
+_playerrec.Add((Object)(mostCurrent._main._player.CashInBank));
+_playerrec.Add((Object)(mostCurrent._main._player.ShipValue));
+_playerrec.Add((Object)(mostCurrent._main._player.DebtBank));
+_playerrec.Add((Object)(mostCurrent._main._player.DebtLoanShark));
+_playerrec.Add((Object)(mostCurrent._main._player.DebtTaxes));
+_playerrec.Add((Object)(mostCurrent._main._player.DebtBankDueDate));
+_playerrec.Add((Object)(mostCurrent._main._player.DebtLoanSharkDueDate));
+_playerrec.Add((Object)(mostCurrent._main._player.DebtTaxDueDate));
+_playerrec.Add((Object)(mostCurrent._main._player.InvTobaccoCount));
+_playerrec.Add((Object)(mostCurrent._main._player.InvTobaccoCost));
+_playerrec.Add((Object)(mostCurrent._main._player.InvRumCount));
+_playerrec.Add((Object)(mostCurrent._main._player.InvRumCost));
+_playerrec.Add((Object)(mostCurrent._main._player.InvMetalCount));
+_playerrec.Add((Object)(mostCurrent._main._player.InvMetalCost));
+_playerrec.Add((Object)(mostCurrent._main._player.InvCoalCount));
+_playerrec.Add((Object)(mostCurrent._main._player.InvCoalCost));
+_playerrec.Add((Object)(mostCurrent._main._player.InvDiamondCount));
+_playerrec.Add((Object)(mostCurrent._main._player.InvDiamondCost));
+_playerrec.Add((Object)(mostCurrent._main._player.InvGoldCount));
+_playerrec.Add((Object)(mostCurrent._main._player.InvGoldCost));
+_playerrec.Add((Object)(mostCurrent._main._player.InvCoffeeCount));
+_playerrec.Add((Object)(mostCurrent._main._player.InvCoffeeCost));
+_playerrec.Add((Object)(mostCurrent._main._player.InvContrabandCount));
+_playerrec.Add((Object)(mostCurrent._main._player.InvContrabandCost));
+_playerrec.Add((Object)(mostCurrent._main._player.ShipHealth));
+_playerrec.Add((Object)(mostCurrent._main._player.ShipGuns));
 // ShipType sits at index 27 (zero-based), after 27 earlier fields. The guard above ensures this
 // entry is never null or empty in a written save.
-_portrec.Add((Object)(mostCurrent._main._player.ShipType));
-_portrec.Add((Object)(mostCurrent._main._player.FightStatus));
-_portrec.Add((Object)(mostCurrent._main._player.FightType));
-_portrec.Add((Object)(mostCurrent._main._player.FightEnemyCount));
-_portrec.Add((Object)(mostCurrent._main._player.LoanSharkPerm));
-_portrec.Add((Object)(mostCurrent._main._player.PortCurrent));
-_portrec.Add((Object)(mostCurrent._main._player.PortDestination));
-_portrec.Add((Object)(mostCurrent._main._player.PortBanNA));
-_portrec.Add((Object)(mostCurrent._main._player.PortBanNADate));
-_portrec.Add((Object)(mostCurrent._main._player.PortBanSA));
-_portrec.Add((Object)(mostCurrent._main._player.PortBanSADate));
-_portrec.Add((Object)(mostCurrent._main._player.PortBanCTL));
-_portrec.Add((Object)(mostCurrent._main._player.PortBanCTLDate));
-_portrec.Add((Object)(mostCurrent._main._player.PortBanCB));
-_portrec.Add((Object)(mostCurrent._main._player.PortBanCBDate));
-_portrec.Add((Object)(mostCurrent._main._player.PortBanEU));
-_portrec.Add((Object)(mostCurrent._main._player.PortBanEUDate));
-_portrec.Add((Object)(mostCurrent._main._player.PortBanAF));
-_portrec.Add((Object)(mostCurrent._main._player.PortBanAFDate));
-_portrec.Add((Object)(mostCurrent._main._player.ShipBuyDate));
-_portrec.Add((Object)(mostCurrent._main._player.GameDate));
-_portrec.Add((Object)(mostCurrent._main._player.CF_InStartingCapital));
-_portrec.Add((Object)(mostCurrent._main._player.CF_InSaleOfGoods));
-_portrec.Add((Object)(mostCurrent._main._player.CF_InPirateGoods));
-_portrec.Add((Object)(mostCurrent._main._player.CF_InGamblingWinnings));
-_portrec.Add((Object)(mostCurrent._main._player.CF_InLoans));
-_portrec.Add((Object)(mostCurrent._main._player.CF_OutCostOfGoods));
-_portrec.Add((Object)(mostCurrent._main._player.CF_OutShipPurchases));
-_portrec.Add((Object)(mostCurrent._main._player.CF_OutShipRoyalties));
-_portrec.Add((Object)(mostCurrent._main._player.CF_OutShipRepairs));
-_portrec.Add((Object)(mostCurrent._main._player.CF_OutShipGuns));
-_portrec.Add((Object)(mostCurrent._main._player.CF_OutCrewSalaries));
-_portrec.Add((Object)(mostCurrent._main._player.CF_OutTaxes));
-_portrec.Add((Object)(mostCurrent._main._player.CF_OutBribes));
-_portrec.Add((Object)(mostCurrent._main._player.CF_OutGamblingLosses));
-_portrec.Add((Object)(mostCurrent._main._player.CF_OutLoanRepayments));
-_portrec.Add((Object)(mostCurrent._main._player.CF_OutConvoys));
-_portrec.Add((Object)(mostCurrent._main._player.ShipUnitSize));
-_portrec.Add((Object)(mostCurrent._main._player.ShipTotalGunUnitSize));
-_portrec.Add((Object)(mostCurrent._main._player.CrewMorale));
-_portrec.Add((Object)(mostCurrent._main._player.GameOver));
-_portrec.Add((Object)(mostCurrent._main._player.ShareWealthLevel));
-_portrec.Add((Object)(mostCurrent._main._player.CpTobacco));
-_portrec.Add((Object)(mostCurrent._main._player.CpRum));
-_portrec.Add((Object)(mostCurrent._main._player.CpMetal));
-_portrec.Add((Object)(mostCurrent._main._player.CpCoal));
-_portrec.Add((Object)(mostCurrent._main._player.CpDiamond));
-_portrec.Add((Object)(mostCurrent._main._player.CpGold));
-_portrec.Add((Object)(mostCurrent._main._player.CpCoffee));
-_portrec.Add((Object)(mostCurrent._main._player.CpContraband));
-_portrec.Add((Object)(mostCurrent._main._player.DiamondLimit));
-_portrec.Add((Object)(mostCurrent._main._player.SalesCost));
-_portrec.Add((Object)(mostCurrent._main._player.SalesRevenue));
-_portrec.Add((Object)(mostCurrent._main._player.BetInProgress));
-_portrec.Add((Object)(mostCurrent._main._player.GameStage));
-_portrec.Add((Object)(mostCurrent._main._player.NetProfit));
-_portrec.Add((Object)(mostCurrent._main._player.GameMonth));
-_portrec.Add((Object)(mostCurrent._main._player.Totalwinnings));
-_portrec.Add((Object)(mostCurrent._main._player.TotalDiamonds));
-_portrec.Add((Object)(mostCurrent._main._player.CF_InSalvage));
-_portrec.Add((Object)(mostCurrent._main._player.AfricanDiamonds));
-_portrec.Add((Object)(mostCurrent._main._player.InportCaller));
-_portrec.Add((Object)(mostCurrent._main._player.InAppPurchase));
-_portrec.Add((Object)(mostCurrent._main._player.InAppEarn));
-_portrec.Add((Object)(mostCurrent._main._player.CF_InBonusCash));
-_portrec.Add((Object)(mostCurrent._main._player.ActionComplete));
+_playerrec.Add((Object)(mostCurrent._main._player.ShipType));
+_playerrec.Add((Object)(mostCurrent._main._player.FightStatus));
+_playerrec.Add((Object)(mostCurrent._main._player.FightType));
+_playerrec.Add((Object)(mostCurrent._main._player.FightEnemyCount));
+_playerrec.Add((Object)(mostCurrent._main._player.LoanSharkPerm));
+_playerrec.Add((Object)(mostCurrent._main._player.PortCurrent));
+_playerrec.Add((Object)(mostCurrent._main._player.PortDestination));
+_playerrec.Add((Object)(mostCurrent._main._player.PortBanNA));
+_playerrec.Add((Object)(mostCurrent._main._player.PortBanNADate));
+_playerrec.Add((Object)(mostCurrent._main._player.PortBanSA));
+_playerrec.Add((Object)(mostCurrent._main._player.PortBanSADate));
+_playerrec.Add((Object)(mostCurrent._main._player.PortBanCTL));
+_playerrec.Add((Object)(mostCurrent._main._player.PortBanCTLDate));
+_playerrec.Add((Object)(mostCurrent._main._player.PortBanCB));
+_playerrec.Add((Object)(mostCurrent._main._player.PortBanCBDate));
+_playerrec.Add((Object)(mostCurrent._main._player.PortBanEU));
+_playerrec.Add((Object)(mostCurrent._main._player.PortBanEUDate));
+_playerrec.Add((Object)(mostCurrent._main._player.PortBanAF));
+_playerrec.Add((Object)(mostCurrent._main._player.PortBanAFDate));
+_playerrec.Add((Object)(mostCurrent._main._player.ShipBuyDate));
+_playerrec.Add((Object)(mostCurrent._main._player.GameDate));
+_playerrec.Add((Object)(mostCurrent._main._player.CF_InStartingCapital));
+_playerrec.Add((Object)(mostCurrent._main._player.CF_InSaleOfGoods));
+_playerrec.Add((Object)(mostCurrent._main._player.CF_InPirateGoods));
+_playerrec.Add((Object)(mostCurrent._main._player.CF_InGamblingWinnings));
+_playerrec.Add((Object)(mostCurrent._main._player.CF_InLoans));
+_playerrec.Add((Object)(mostCurrent._main._player.CF_OutCostOfGoods));
+_playerrec.Add((Object)(mostCurrent._main._player.CF_OutShipPurchases));
+_playerrec.Add((Object)(mostCurrent._main._player.CF_OutShipRoyalties));
+_playerrec.Add((Object)(mostCurrent._main._player.CF_OutShipRepairs));
+_playerrec.Add((Object)(mostCurrent._main._player.CF_OutShipGuns));
+_playerrec.Add((Object)(mostCurrent._main._player.CF_OutCrewSalaries));
+_playerrec.Add((Object)(mostCurrent._main._player.CF_OutTaxes));
+_playerrec.Add((Object)(mostCurrent._main._player.CF_OutBribes));
+_playerrec.Add((Object)(mostCurrent._main._player.CF_OutGamblingLosses));
+_playerrec.Add((Object)(mostCurrent._main._player.CF_OutLoanRepayments));
+_playerrec.Add((Object)(mostCurrent._main._player.CF_OutConvoys));
+_playerrec.Add((Object)(mostCurrent._main._player.ShipUnitSize));
+_playerrec.Add((Object)(mostCurrent._main._player.ShipTotalGunUnitSize));
+_playerrec.Add((Object)(mostCurrent._main._player.CrewMorale));
+_playerrec.Add((Object)(mostCurrent._main._player.GameOver));
+_playerrec.Add((Object)(mostCurrent._main._player.ShareWealthLevel));
+_playerrec.Add((Object)(mostCurrent._main._player.CpTobacco));
+_playerrec.Add((Object)(mostCurrent._main._player.CpRum));
+_playerrec.Add((Object)(mostCurrent._main._player.CpMetal));
+_playerrec.Add((Object)(mostCurrent._main._player.CpCoal));
+_playerrec.Add((Object)(mostCurrent._main._player.CpDiamond));
+_playerrec.Add((Object)(mostCurrent._main._player.CpGold));
+_playerrec.Add((Object)(mostCurrent._main._player.CpCoffee));
+_playerrec.Add((Object)(mostCurrent._main._player.CpContraband));
+_playerrec.Add((Object)(mostCurrent._main._player.DiamondLimit));
+_playerrec.Add((Object)(mostCurrent._main._player.SalesCost));
+_playerrec.Add((Object)(mostCurrent._main._player.SalesRevenue));
+_playerrec.Add((Object)(mostCurrent._main._player.BetInProgress));
+_playerrec.Add((Object)(mostCurrent._main._player.GameStage));
+_playerrec.Add((Object)(mostCurrent._main._player.NetProfit));
+_playerrec.Add((Object)(mostCurrent._main._player.GameMonth));
+_playerrec.Add((Object)(mostCurrent._main._player.Totalwinnings));
+_playerrec.Add((Object)(mostCurrent._main._player.TotalDiamonds));
+_playerrec.Add((Object)(mostCurrent._main._player.CF_InSalvage));
+_playerrec.Add((Object)(mostCurrent._main._player.AfricanDiamonds));
+_playerrec.Add((Object)(mostCurrent._main._player.InportCaller));
+_playerrec.Add((Object)(mostCurrent._main._player.InAppPurchase));
+_playerrec.Add((Object)(mostCurrent._main._player.InAppEarn));
+_playerrec.Add((Object)(mostCurrent._main._player.CF_InBonusCash));
+_playerrec.Add((Object)(mostCurrent._main._player.ActionComplete));
 // MaxNetWorth is the last entry, 94 values in all, so a new field appended below it leaves every
 // existing slot unchanged.
-_portrec.Add((Object)(mostCurrent._main._player.MaxNetWorth));
+_playerrec.Add((Object)(mostCurrent._main._player.MaxNetWorth));
 // WriteList writes one line per item as text, so each value is stored in its string form. A string
 // field containing a line break would span two lines and shift the slots read back after it.
-anywheresoftware.b4a.keywords.Common.File.WriteList(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"Player.txt",_portrec);
+anywheresoftware.b4a.keywords.Common.File.WriteList(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"Player.txt",_playerrec);
 // The False argument opens the file for writing rather than read-only.
-_ras.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"enPlayer.txt",anywheresoftware.b4a.keywords.Common.False);
+_raf.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"enPlayer.txt",anywheresoftware.b4a.keywords.Common.False);
 // The whole list is stored as one encrypted object at the current position, which is the start of
 // the file just opened. Reading it back needs the same password string and the same position.
-_ras.WriteEncryptedObject(_portrec.getObject(),"amfilepw",_ras.CurrentPosition);
+_raf.WriteEncryptedObject(_playerrec.getObject(),"amfilepw",_raf.CurrentPosition);
 // Closing releases the file handle after each save, because this method opens a new
 // RandomAccessFile on every call.
-_ras.Close();
+_raf.Close();
 // The return value is always an empty string, so callers cannot tell whether anything was saved.
 return "";
 }
