@@ -225,13 +225,10 @@ return "";
         // Stays an empty list when neither save file exists. The size check below then sends it to
         // the 94-entry branch, whose reads begin at index 0.
         List playerList = new List();
-        File f1 = Common.File;
-        File f2 = Common.File;
         // Both files are looked up in the app's internal directory, so the two checks and the
         // reads must keep using the same folder.
         if (File.Exists(File.getDirInternal(), "enPlayer.txt")) {
             RandomAccessFile fileRead = new RandomAccessFile();
-            File f3 = Common.File;
             // The file is opened read-only, because the last argument is false.
             fileRead.Initialize(File.getDirInternal(), "enPlayer.txt", false);
             // The file's content must be a single encrypted object that is a java.util.List. Any
@@ -242,13 +239,9 @@ return "";
             // file open.
             fileRead.Close();
         } else {
-            File f4 = Common.File;
-            File f5 = Common.File;
             // Only reached when no encrypted save exists. ReadList returns one string per line, so
             // every value below is converted from text.
             if (File.Exists(File.getDirInternal(), "Player.txt")) {
-                File f6 = Common.File;
-                File f7 = Common.File;
                 // Each line of Player.txt is one entry. Blank or extra lines shift every following
                 // field, because fields are matched by index only.
                 playerList = File.ReadList(File.getDirInternal(), "Player.txt");
