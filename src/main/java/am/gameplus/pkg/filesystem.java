@@ -229,7 +229,7 @@ return "";
         // reads must keep using the same folder.
         if (File.Exists(File.getDirInternal(), "enPlayer.txt")) {
             RandomAccessFile fileRead = new RandomAccessFile();
-            // The file is opened read-only, because the last argument is false.
+            // The file is opened for reading and writing, because the last argument (read-only) is false.
             fileRead.Initialize(File.getDirInternal(), "enPlayer.txt", false);
             // The file's content must be a single encrypted object that is a java.util.List. Any
             // other type fails this cast before any field is assigned. A freshly opened file's
