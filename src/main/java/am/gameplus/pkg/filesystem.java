@@ -1096,8 +1096,7 @@ return "";
 		list.Add(mostCurrent._main._player3.BonusGem4);
 		RandomAccessFile randomaccessfile = new RandomAccessFile();
 		// The loader must open this same file name in the internal directory.
-		String s = "enPlayer3.txt";
-		randomaccessfile.Initialize(Common.File.getDirInternal(), s, false);
+		randomaccessfile.Initialize(Common.File.getDirInternal(), "enPlayer3.txt", false);
 		// Writes the whole list as one encrypted object, starting at the current position, which
 		// is the start of the file right after Initialize. Reading it back needs the same
 		// password.
