@@ -216,8 +216,6 @@ return "";
 /**
  * Loads the player's saved game into the shared game state, reading a list of values whose
  * position in the list decides which field each one fills.
- */
-	/**
 	 * The encrypted save is preferred. The plain Player.txt is read only when enPlayer.txt does
 	 * not exist. The return value is always an empty string.
 	 */
@@ -1235,8 +1233,6 @@ return "";
 }
 /**
  * Saves the port price table to internal storage as one encrypted list.
- */
-    /**
      * Always returns an empty string, and any exception from the file calls goes to the caller.
      * Each call writes the current values of all commodity prices.
      */
