@@ -49,7 +49,7 @@ return anywheresoftware.b4a.keywords.Common.False;
 /**
  * 4 of 20: 20%.
  */
-public static boolean  _hasfoureighteenfourteeneighteen(BA _ba) throws Exception{
+public static boolean  _hasfoureightfourteeneighteen(BA _ba) throws Exception{
 int _roll = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (21));
 if (_roll==4 || _roll==8 || _roll==14 || _roll==18) { 
 return anywheresoftware.b4a.keywords.Common.True;
