@@ -99,9 +99,9 @@ return mostCurrent._randomcalc._haseverollorone /*boolean*/ (_ba);
  }else if(mostCurrent._main._player.CrewMorale /*double*/ >=150) { 
 return mostCurrent._randomcalc._haseven /*boolean*/ (_ba);
  }else if(mostCurrent._main._player.CrewMorale /*double*/ >=125) { 
-return mostCurrent._randomcalc._hasevenuptotwentyorten /*boolean*/ (_ba);
+return mostCurrent._randomcalc._hasevenexceptfourteen /*boolean*/ (_ba);
  }else if(mostCurrent._main._player.CrewMorale /*double*/ >=100) { 
-return mostCurrent._randomcalc._hasevenuptotwentyminusten /*boolean*/ (_ba);
+return mostCurrent._randomcalc._hasevenexcepttenandfourteen /*boolean*/ (_ba);
  }else if(mostCurrent._main._player.CrewMorale /*double*/ >=80) { 
 return mostCurrent._randomcalc._hasonetwoeighttwelvenineteentwentyorten /*boolean*/ (_ba);
  }else if(mostCurrent._main._player.CrewMorale /*double*/ >=70) { 
@@ -259,7 +259,7 @@ if (mostCurrent._randomcalc._haseverollorone /*boolean*/ (_ba)) {
 if (true) return "PirateWar";
  };
  }else if(((mostCurrent._main._player.InvGoldCount /*double*/ >10) || (mostCurrent._main._player.InvDiamondCount /*double*/ >10) || (mostCurrent._main._player.InvContrabandCount /*double*/ >10))) { 
-if (mostCurrent._randomcalc._hasevenuptotwentyorten /*boolean*/ (_ba)) { 
+if (mostCurrent._randomcalc._hasevenexceptfourteen /*boolean*/ (_ba)) { 
 if (true) return "PirateWar";
  };
  }else if(((mostCurrent._main._player.InvMetalCount /*double*/ >10) || (mostCurrent._main._player.InvTobaccoCount /*double*/ >10))) { 

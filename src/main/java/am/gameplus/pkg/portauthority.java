@@ -32,7 +32,7 @@ return "PortContrabandBribe";
  }else {
 // At 90 or more, two independent rolls decide: fine 0.4 × 0.25 = 10%, bribe 0.4 × 0.75 = 30%, no
 // event 60%.
-if (mostCurrent.randomCalcModule._hasevenuptotwentyminusten(_ba)) { 
+if (mostCurrent.randomCalcModule._hasevenexcepttenandfourteen(_ba)) { 
 if (mostCurrent.randomCalcModule._hasfoureighteenfourteeneightorten(_ba)) { 
 return "PortContrabandFine";
  }else {

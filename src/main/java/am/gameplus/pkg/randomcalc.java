@@ -89,7 +89,7 @@ return anywheresoftware.b4a.keywords.Common.False;
 /**
  * Even values except 10 and 14: 8 of 20, 40%.
  */
-public static boolean  _hasevenuptotwentyminusten(BA _ba) throws Exception{
+public static boolean  _hasevenexcepttenandfourteen(BA _ba) throws Exception{
 int _roll = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (21));
 if (_roll==2 || _roll==4 || _roll==6 || _roll==8 || _roll==12 || _roll==16 || _roll==18 || _roll==20) { 
 return anywheresoftware.b4a.keywords.Common.True;
@@ -99,7 +99,7 @@ return anywheresoftware.b4a.keywords.Common.False;
 /**
  * Even values except 14: 9 of 20, 45%.
  */
-public static boolean  _hasevenuptotwentyorten(BA _ba) throws Exception{
+public static boolean  _hasevenexceptfourteen(BA _ba) throws Exception{
 int _roll = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (21));
 if (_roll==2 || _roll==4 || _roll==6 || _roll==8 || _roll==12 || _roll==16 || _roll==18 || _roll==20 || _roll==10) { 
 return anywheresoftware.b4a.keywords.Common.True;
