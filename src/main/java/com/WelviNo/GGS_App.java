@@ -40,7 +40,7 @@ GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener 
 	 * cleared in that screen's result handler, and at once when no screen could be opened.
 	 */
 	private static boolean mResolvingConnectionFailure = false;
-	private static IOnActivityResult ion;
+	private static IOnActivityResult resultListener;
 	
 	
 	public void ShowLeaderboardsRequested(final BA ba, String leaderboardId) 
@@ -52,13 +52,13 @@ GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener 
 
 				Intent i = new Intent(Games.Leaderboards.getLeaderboardIntent(mGoogleApiClient, leaderboardId));
 				
-				ion= new IOnActivityResult(){
+				resultListener= new IOnActivityResult(){
 				      @Override
 				      public void ResultArrived(int resultCode, Intent results) {
 				        
 				      }
 				    };
-				    ba.startActivityForResult(ion, i);
+				    ba.startActivityForResult(resultListener, i);
 			                   
 			  }
 		            
@@ -98,13 +98,13 @@ public void SubmitLeaderboardRequest(String LeaderBoard_ID,int Leaderboard_Score
 			Intent i = new Intent(Games.Achievements.getAchievementsIntent(mGoogleApiClient));
 		
 			
-			ion= new IOnActivityResult(){
+			resultListener= new IOnActivityResult(){
 			      @Override
 			      public void ResultArrived(int resultCode, Intent results) {
 			        
 			      }
 			    };
-			    ba.startActivityForResult(ion, i);
+			    ba.startActivityForResult(resultListener, i);
 		  
 		}
 	      
@@ -254,7 +254,7 @@ public void SubmitLeaderboardRequest(String LeaderBoard_ID,int Leaderboard_Score
 			    try 
 			    {
 				    
-				   ion= new IOnActivityResult(){
+				   resultListener= new IOnActivityResult(){
 				      @Override
 				      public void ResultArrived(int resultCode, Intent results) {
 				          
@@ -279,11 +279,11 @@ public void SubmitLeaderboardRequest(String LeaderBoard_ID,int Leaderboard_Score
 				    // same BA's shared state, so both must come from one BA.
 				    BA targetBA = (mba.processBA == null) ? mba : mba.processBA;
 				    
-					// Register ion with the BA so that the resolution result is routed back to it;
+					// Register resultListener with the BA so that the resolution result is routed back to it;
 					// the null intent makes the call throw, which is ignored.
 					    try 
 					    {
-					    	targetBA.startActivityForResult(ion, null);
+					    	targetBA.startActivityForResult(resultListener, null);
 					    } catch (NullPointerException e) 
 					    {
 					    }
@@ -292,11 +292,11 @@ public void SubmitLeaderboardRequest(String LeaderBoard_ID,int Leaderboard_Score
 					BA.SharedProcessBA sharedProcessBA = targetBA.sharedProcessBA;
 					
 			    	
-				    // Read back the request code that was just assigned to ion
+				    // Read back the request code that was just assigned to resultListener
 					int resultCode;
 					try {
-						// The field holds the next code to hand out, so the code just given to ion
-						// is one less; for example, a value of 5 means ion got 4. Any failure to
+						// The field holds the next code to hand out, so the code just given to resultListener
+						// is one less; for example, a value of 5 means resultListener got 4. Any failure to
 						// read the field by reflection is rethrown unchecked.
 						Field f = BA.SharedProcessBA.class.getDeclaredField("onActivityResultCode");
 						f.setAccessible(true);
@@ -305,7 +305,7 @@ public void SubmitLeaderboardRequest(String LeaderBoard_ID,int Leaderboard_Score
 						throw new RuntimeException(e);
 					}
 					
-				    // Started with ion's code so BA routes the resolution result to ion, which
+				    // Started with resultListener's code so BA routes the resolution result to resultListener, which
 				    // clears the flag and reconnects on RESULT_OK.
 				    result.startResolutionForResult(mba.activity, resultCode);
 				    
@@ -428,7 +428,7 @@ public void SubmitLeaderboardRequest(String LeaderBoard_ID,int Leaderboard_Score
 									                .setCallToActionText(Button)
 									                .build();
 										            
-			   ion= new IOnActivityResult(){
+			   resultListener= new IOnActivityResult(){
 									      @Override
 									      public void ResultArrived(int resultCode, Intent data) {
 									        // Any other result, including cancel, raises no
@@ -446,7 +446,7 @@ public void SubmitLeaderboardRequest(String LeaderBoard_ID,int Leaderboard_Score
 									        
 										    }
 									    };
-									    ba.startActivityForResult(ion, i);
+									    ba.startActivityForResult(resultListener, i);
 	    	
 	    	
 	    }

@@ -30,7 +30,7 @@ public class fyberconnect {
 	/**
 	 * Holds the result listener from the latest offerwall launch. Each onAdAvailable replaces it.
 	 */
-	private IOnActivityResult ion;
+	private IOnActivityResult resultListener;
 	/**
 	 * Starts the Fyber session for this app, token and user on the current activity.
 	 */
@@ -99,7 +99,7 @@ public class fyberconnect {
 	        	
 	        	BA.Log("Offerwall Intent sent");
 	        	
-	        	ion = new IOnActivityResult(){
+	        	resultListener = new IOnActivityResult(){
 
 	        	    @Override
 	        	    public void ResultArrived(int resultCode, Intent data) {
@@ -107,7 +107,7 @@ public class fyberconnect {
 		        	}};	
 	            // ba.startActivityForResult takes a listener, and the one passed ignores the
 	            // result code and data.
-	            ba.startActivityForResult(ion, intent);
+	            ba.startActivityForResult(resultListener, intent);
 
 	        }
 	

@@ -23,7 +23,7 @@ public class fbcommand {
 	private AppCall facebookappcall;
 	private Intent dialogintent;
 	private int b4aRequest;
-	private IOnActivityResult ion;
+	private IOnActivityResult resultListener;
 	public ShareDialog shareDialog;
 	
 	
@@ -59,14 +59,14 @@ public class fbcommand {
 	    shareDialog.show(linkContent);
 	    
 	    // This is read only after show(). The request intent and code launched below come from
-	    // this call, so the dialog's result reaches ion.
+	    // this call, so the dialog's result reaches resultListener.
 	    facebookappcall =  shareDialog.b4aAppCall;
 		    
 		dialogintent = facebookappcall.getRequestIntent();
 		   
 		b4aRequest = facebookappcall.getRequestCode();
 	    
-		ion= new IOnActivityResult(){
+		resultListener= new IOnActivityResult(){
 		      @Override
 		      public void ResultArrived(int resultCode, Intent results) {
 		        // -1 is Activity.RESULT_OK, so a cancelled or failed dialog raises no event.
@@ -92,7 +92,7 @@ public class fbcommand {
 		        
 		      }
 		    };
-		    ba.startActivityForResult(ion, dialogintent);
+		    ba.startActivityForResult(resultListener, dialogintent);
 	        
 	    } 
 		

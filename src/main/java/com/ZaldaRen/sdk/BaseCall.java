@@ -28,7 +28,7 @@ public class BaseCall {
 	 */
 	private String PassUserId;
 	private Intent offerWallIntent;
-	private IOnActivityResult ion;
+	private IOnActivityResult resultListener;
 	
 	public void SponsorPayRegister(String AppId)
 	{
@@ -48,13 +48,13 @@ public class BaseCall {
 		    offerWallIntent = SponsorPayPublisher.getIntentForOfferWallActivity(BA.applicationContext.getApplicationContext(), PassUserId);
 
 		    // The offer wall's result is ignored, so no event is raised when it closes.
-		    ion= new IOnActivityResult(){
+		    resultListener= new IOnActivityResult(){
 			      @Override
 			      public void ResultArrived(int resultCode, Intent results) {
 			        
 			      }
 			    };
-			    ba.startActivityForResult(ion, offerWallIntent);	
+			    ba.startActivityForResult(resultListener, offerWallIntent);	
 		
 		
 	}
@@ -97,13 +97,13 @@ public class BaseCall {
 		offerWallIntent = SponsorPayPublisher.getIntentForUnlockOfferWallActivity(BA.applicationContext.getApplicationContext(), UserId, UnlockItemId, UnlockItemName);
 
 		// As in ShowOfferWall, the result is discarded.
-		ion= new IOnActivityResult(){
+		resultListener= new IOnActivityResult(){
 		      @Override
 		      public void ResultArrived(int resultCode, Intent results) {
 		        
 		      }
 		    };
-		    ba.startActivityForResult(ion, offerWallIntent);		
+		    ba.startActivityForResult(resultListener, offerWallIntent);		
 		
 		
 		
