@@ -293,21 +293,21 @@ public void SubmitLeaderboardRequest(String LeaderBoard_ID,int Leaderboard_Score
 					
 			    	
 				    // Read back the request code that was just assigned to resultListener
-					int resultCode;
+					int requestCode;
 					try {
 						// The field holds the next code to hand out, so the code just given to resultListener
 						// is one less; for example, a value of 5 means resultListener got 4. Any failure to
 						// read the field by reflection is rethrown unchecked.
 						Field f = BA.SharedProcessBA.class.getDeclaredField("onActivityResultCode");
 						f.setAccessible(true);
-						resultCode = f.getInt(sharedProcessBA) - 1;
+						requestCode = f.getInt(sharedProcessBA) - 1;
 					} catch (Exception e) {
 						throw new RuntimeException(e);
 					}
 					
 				    // Started with resultListener's code so BA routes the resolution result to resultListener, which
 				    // clears the flag and reconnects on RESULT_OK.
-				    result.startResolutionForResult(mba.activity, resultCode);
+				    result.startResolutionForResult(mba.activity, requestCode);
 				    
 			    
 			    
