@@ -27,25 +27,25 @@ public class LanraVan {
 		
 
 		//Log the share with its type and bonus
-		Map<String, String> articleParams = new HashMap<String, String>();
+		Map<String, String> eventParams = new HashMap<String, String>();
 		// The keys "Type" and "Bonus" are the parameter names recorded with the Facebook_Share
 		// event.
-		articleParams.put("Type", Type);
-		articleParams.put("Bonus", Bonus);
-		FlurryAgent.logEvent("Facebook_Share", articleParams);
+		eventParams.put("Type", Type);
+		eventParams.put("Bonus", Bonus);
+		FlurryAgent.logEvent("Facebook_Share", eventParams);
 			
 		
 		
 	}
 	
 	
-	public void LogHelpAccess(BA ba,String Type)
+	public void LogHelpAccess(BA ba,String Topic)
 	{
 		
 		//Log the accessed help topic
-		Map<String, String> articleParams = new HashMap<String, String>();
-		articleParams.put("Topic", Type);
-		FlurryAgent.logEvent("Help_Access", articleParams);
+		Map<String, String> eventParams = new HashMap<String, String>();
+		eventParams.put("Topic", Topic);
+		FlurryAgent.logEvent("Help_Access", eventParams);
 		
 	}
 	
