@@ -30,7 +30,7 @@ public class tapjoyaccess {
 	
 	public void CallTapPoints(final BA ba){
 
-		  TapjoyNotifier ptn = new TapjoyNotifier () { 
+		  TapjoyNotifier pointsNotifier = new TapjoyNotifier () { 
 			  public void getUpdatePoints(String currencyName, int pointTotal) 
 			  { 
 				  // The sender is the literal string "Null". The value raised is the point total
@@ -44,7 +44,7 @@ public class tapjoyaccess {
 			  } 
 		  }; 
 		 
-		  TapjoyConnect.getTapjoyConnectInstance().getTapPoints(ptn);
+		  TapjoyConnect.getTapjoyConnectInstance().getTapPoints(pointsNotifier);
 
 	}
 	
