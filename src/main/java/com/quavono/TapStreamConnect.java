@@ -25,16 +25,16 @@ public class TapStreamConnect {
 	Maybe<Offer> maybeOffer;
 	
 	public void TapStreamRegister(BA ba, String Account, String Key){
-		Config com;
-		com = new Config();
+		Config config;
+		config = new Config();
 		// Builds the tracker on the Application with a default Config, so it is not bound to this
 		// activity.
-		Tapstream.create(ba.activity.getApplication(), Account, Key, com);
+		Tapstream.create(ba.activity.getApplication(), Account, Key, config);
 		
 	}
 	
 	public void LogFacebookShare(BA ba, String Type, String Bonus){
-		Tapstream mTracker = Tapstream.getInstance();
+		Tapstream tracker = Tapstream.getInstance();
 
 
 
@@ -42,16 +42,16 @@ public class TapStreamConnect {
         e.addPair("Type", Type);
         e.addPair("Bonus", Bonus);
 		
-		mTracker.fireEvent(e);
+		tracker.fireEvent(e);
 	}
 	
 	public void HelpAccess(BA ba, String Topic){
-		Tapstream mTracker = Tapstream.getInstance();
+		Tapstream tracker = Tapstream.getInstance();
 		
 		Event e = new Event("Help_Access", false);
 		e.addPair("Topic", Topic);
 		
-		mTracker.fireEvent(e);
+		tracker.fireEvent(e);
 	}
 	
 	public void LogInAppPurchase(BA ba, String ID, String Item, int Amount){
@@ -131,8 +131,8 @@ public class TapStreamConnect {
 	
 	public void GetReward(final BA ba){
 		int Rewardcount = 0;
-		WordOfMouth m_wom = Tapstream.getInstance().getWordOfMouth();
-		Future<List<Reward>> eventuallyRewards = m_wom.getRewardList();
+		WordOfMouth wordOfMouth = Tapstream.getInstance().getWordOfMouth();
+		Future<List<Reward>> eventuallyRewards = wordOfMouth.getRewardList();
 		
 		try {
 			Future<List<Reward>> futureRewards = eventuallyRewards;
@@ -142,9 +142,9 @@ public class TapStreamConnect {
 				BA.Log("Invite Gem Reward: Inside return Loop");
 				// Each pass that is needed before a reward reads as consumed adds one. For
 				// example, two rewards each consumed in one call give 2.
-				while(!m_wom.isConsumed(reward)){
+				while(!wordOfMouth.isConsumed(reward)){
 					Rewardcount++;
-					m_wom.consumeReward(reward);
+					wordOfMouth.consumeReward(reward);
 					
 				}
 			}
