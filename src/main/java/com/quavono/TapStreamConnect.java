@@ -135,8 +135,7 @@ public class TapStreamConnect {
 		Future<List<Reward>> eventuallyRewards = wordOfMouth.getRewardList();
 		
 		try {
-			Future<List<Reward>> futureRewards = eventuallyRewards;
-			List<Reward> rewards = futureRewards.get();
+			List<Reward> rewards = eventuallyRewards.get();
 			for(Reward reward : rewards)
 			{
 				BA.Log("Invite Gem Reward: Inside return Loop");
