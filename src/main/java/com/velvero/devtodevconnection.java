@@ -62,8 +62,7 @@ public class devtodevconnection {
 	public void LogFacebookShare(BA Me,String Desc){
 		
 	
-		SocialNetwork socialNetwork = SocialNetwork.Facebook;
-		    ElteNix.socialNetworkPost(socialNetwork, Desc);
+		    ElteNix.socialNetworkPost(SocialNetwork.Facebook, Desc);
 				
 		
 	}
