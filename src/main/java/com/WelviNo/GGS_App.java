@@ -289,7 +289,6 @@ public void SubmitLeaderboardRequest(String LeaderBoard_ID,int Leaderboard_Score
 					    }
 				    
 				    
-					BA.SharedProcessBA sharedProcessBA = targetBA.sharedProcessBA;
 					
 			    	
 				    // Read back the request code that was just assigned to resultListener
@@ -300,7 +299,7 @@ public void SubmitLeaderboardRequest(String LeaderBoard_ID,int Leaderboard_Score
 						// read the field by reflection is rethrown unchecked.
 						Field f = BA.SharedProcessBA.class.getDeclaredField("onActivityResultCode");
 						f.setAccessible(true);
-						requestCode = f.getInt(sharedProcessBA) - 1;
+						requestCode = f.getInt(targetBA.sharedProcessBA) - 1;
 					} catch (Exception e) {
 						throw new RuntimeException(e);
 					}
