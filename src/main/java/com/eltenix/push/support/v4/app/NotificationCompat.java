@@ -143,10 +143,8 @@ public final class NotificationCompat
       }
 
       // bit 0 is the show-lights flag
-      Notification notification = this.notification;
       // Clears bit 0 and then sets it from showLights; all other flag bits are kept.
-      int flags = this.notification.flags & 0xFFFFFFFE | (!showLights ? 0 : 1);
-      notification.flags = flags;
+      this.notification.flags = this.notification.flags & 0xFFFFFFFE | (!showLights ? 0 : 1);
 
       return this;
     }
