@@ -288,7 +288,7 @@ public final class NotificationCompat
       Iterator actionIterator = builder.actions.iterator();
       while (actionIterator.hasNext())
       {
-        Object action = actionIterator.next();
+        actionIterator.next();
         jellybeanBuilder.addAction(0, null, null);
       }
 
