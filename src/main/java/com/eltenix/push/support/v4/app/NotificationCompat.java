@@ -296,21 +296,20 @@ public final class NotificationCompat
       // style.
       if (builder.style != null)
       {
-        Object style;
         if ((builder.style instanceof NotificationCompat.BigTextStyle))
         {
-          style = (NotificationCompat.BigTextStyle)builder.style;
-          jellybeanBuilder.applyStyle(null, ((NotificationCompat.BigTextStyle)style).summaryIsSet, ((NotificationCompat.BigTextStyle)style).contentTitle, ((NotificationCompat.BigTextStyle)style).bigText);
+          NotificationCompat.BigTextStyle style = (NotificationCompat.BigTextStyle)builder.style;
+          jellybeanBuilder.applyStyle(null, style.summaryIsSet, style.contentTitle, style.bigText);
         }
         else if ((builder.style instanceof NotificationCompat.InboxStyle))
         {
-          style = (NotificationCompat.InboxStyle)builder.style;
-          jellybeanBuilder.applyStyle(null, ((NotificationCompat.InboxStyle)style).summaryIsSet, ((NotificationCompat.InboxStyle)style).contentTitle, ((NotificationCompat.InboxStyle)style).lines);
+          NotificationCompat.InboxStyle style = (NotificationCompat.InboxStyle)builder.style;
+          jellybeanBuilder.applyStyle(null, style.summaryIsSet, style.contentTitle, style.lines);
         }
         else if ((builder.style instanceof NotificationCompat.BigPictureStyle))
         {
-          style = (NotificationCompat.BigPictureStyle)builder.style;
-          jellybeanBuilder.applyStyle(null, ((NotificationCompat.BigPictureStyle)style).summaryIsSet, ((NotificationCompat.BigPictureStyle)style).contentTitle, ((NotificationCompat.BigPictureStyle)style).bigPicture);
+          NotificationCompat.BigPictureStyle style = (NotificationCompat.BigPictureStyle)builder.style;
+          jellybeanBuilder.applyStyle(null, style.summaryIsSet, style.contentTitle, style.bigPicture);
         }
       }
       return jellybeanBuilder.build();
