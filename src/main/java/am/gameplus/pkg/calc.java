@@ -1658,8 +1658,8 @@ return "";
 
 
     /**
-     * Returns the low or high price bound for a good. Any optional value other than exactly "Min"
-     * returns the high bound, and a null goodName or optional throws.
+     * Returns the low or high price bound for a good. Any minOrMax value other than exactly "Min"
+     * returns the high bound, and a null goodName or minOrMax throws.
      */
     public static long getGoodPriceBound(BA ba,String goodName, String minOrMax) throws Exception {
         long priceBound = 0;
