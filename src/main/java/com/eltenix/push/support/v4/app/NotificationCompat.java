@@ -20,11 +20,11 @@ public final class NotificationCompat
     // Checks run from the highest API level down, so each device gets the richest builder it
     // supports. These checks assume the platform Notification.Builder exists from API 11 and big
     // styles from 16.
-    if (Build.VERSION.SDK_INT >= 16)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
       impl = new ImplJellybean();
-    else if (Build.VERSION.SDK_INT >= 14)
+    else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH)
       impl = new ImplIceCreamSandwich();
-    else if (Build.VERSION.SDK_INT >= 11)
+    else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
       impl = new ImplHoneycomb();
     else
       impl = new ImplBase();
@@ -82,18 +82,17 @@ public final class NotificationCompat
       // The timestamp is taken when the builder is created, not when build() runs.
       this.notification.when = System.currentTimeMillis();
       // -1 selects the default audio stream; setSound resets it the same way.
-      this.notification.audioStreamType = -1;
+      this.notification.audioStreamType = Notification.STREAM_DEFAULT;
       this.priority = 0;
     }
 
     public final Builder setAutoCancel(boolean autoCancel)
     {
-      // 16 is the auto-cancel bit. -17 is its complement, so clearing it leaves every other flag
-      // as it was.
+      // Setting or clearing the auto-cancel flag leaves every other flag as it was.
       if (autoCancel)
-        this.notification.flags |= 16;
+        this.notification.flags |= Notification.FLAG_AUTO_CANCEL;
       else {
-        this.notification.flags &= -17;
+        this.notification.flags &= ~Notification.FLAG_AUTO_CANCEL;
       }
       return this;
     }
@@ -142,9 +141,8 @@ public final class NotificationCompat
         showLights = false;
       }
 
-      // bit 0 is the show-lights flag
-      // Clears bit 0 and then sets it from showLights; all other flag bits are kept.
-      this.notification.flags = this.notification.flags & 0xFFFFFFFE | (!showLights ? 0 : 1);
+      // Clears the show-lights flag and then sets it from showLights; all other flag bits are kept.
+      this.notification.flags = this.notification.flags & ~Notification.FLAG_SHOW_LIGHTS | (!showLights ? 0 : Notification.FLAG_SHOW_LIGHTS);
 
       return this;
     }
@@ -158,7 +156,7 @@ public final class NotificationCompat
     public final Builder setSound(Uri sound)
     {
       this.notification.sound = sound;
-      this.notification.audioStreamType = -1;
+      this.notification.audioStreamType = Notification.STREAM_DEFAULT;
       return this;
     }
 
@@ -206,9 +204,8 @@ public final class NotificationCompat
       PendingIntent contentIntent = builder.contentIntent;
       Bitmap largeIcon = builder.largeIcon;
 
-      // Flag bits are mapped one by one: 0x2 ongoing, 0x8 only alert once, 0x10 auto cancel, 0x80
-      // full-screen priority. Content info, full-screen intent and number are fixed to empty
-      // values.
+      // Flag bits are mapped one by one, the high-priority flag to the full-screen priority.
+      // Content info, full-screen intent and number are fixed to empty values.
       return new Notification.Builder(context)
         .setWhen(notification.when)
         .setSmallIcon(notification.icon, notification.iconLevel)
@@ -217,16 +214,16 @@ public final class NotificationCompat
         .setSound(notification.sound, notification.audioStreamType)
         .setVibrate(notification.vibrate)
         .setLights(notification.ledARGB, notification.ledOnMS, notification.ledOffMS)
-        .setOngoing((notification.flags & 0x2) != 0)
-        .setOnlyAlertOnce((notification.flags & 0x8) != 0)
-        .setAutoCancel((notification.flags & 0x10) != 0)
+        .setOngoing((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0)
+        .setOnlyAlertOnce((notification.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0)
+        .setAutoCancel((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0)
         .setDefaults(notification.defaults)
         .setContentTitle(title)
         .setContentText(text)
         .setContentInfo(null)
         .setContentIntent(contentIntent)
         .setDeleteIntent(notification.deleteIntent)
-        .setFullScreenIntent(null, (notification.flags & 0x80) != 0)
+        .setFullScreenIntent(null, (notification.flags & Notification.FLAG_HIGH_PRIORITY) != 0)
         .setLargeIcon(largeIcon)
         .setNumber(0)
         .getNotification();
@@ -255,16 +252,16 @@ public final class NotificationCompat
         .setSound(notification.sound, notification.audioStreamType)
         .setVibrate(notification.vibrate)
         .setLights(notification.ledARGB, notification.ledOnMS, notification.ledOffMS)
-        .setOngoing((notification.flags & 0x2) != 0)
-        .setOnlyAlertOnce((notification.flags & 0x8) != 0)
-        .setAutoCancel((notification.flags & 0x10) != 0)
+        .setOngoing((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0)
+        .setOnlyAlertOnce((notification.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0)
+        .setAutoCancel((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0)
         .setDefaults(notification.defaults)
         .setContentTitle(title)
         .setContentText(text)
         .setContentInfo(null)
         .setContentIntent(contentIntent)
         .setDeleteIntent(notification.deleteIntent)
-        .setFullScreenIntent(null, (notification.flags & 0x80) != 0)
+        .setFullScreenIntent(null, (notification.flags & Notification.FLAG_HIGH_PRIORITY) != 0)
         .setLargeIcon(largeIcon)
         .setNumber(0)
         .setProgress(0, 0, false)
