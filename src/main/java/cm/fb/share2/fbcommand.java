@@ -1,5 +1,6 @@
 package cm.fb.share2;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -69,8 +70,8 @@ public class fbcommand {
 		resultListener= new IOnActivityResult(){
 		      @Override
 		      public void ResultArrived(int resultCode, Intent results) {
-		        // -1 is Activity.RESULT_OK, so a cancelled or failed dialog raises no event.
-		        if (resultCode == -1) {
+		        // A cancelled or failed dialog raises no event.
+		        if (resultCode == Activity.RESULT_OK) {
 		        	
 		        	
 		        	Bundle facebookappresponse=results.getBundleExtra("com.facebook.platform.protocol.RESULT_ARGS");
