@@ -92,17 +92,17 @@ public class BA {
 		}
 	}
 
-	public void startActivityForResult(IOnActivityResult ion, Intent intent) {
+	public void startActivityForResult(IOnActivityResult listener, Intent intent) {
 		int code = sharedProcessBA.onActivityResultCode++;
-		sharedProcessBA.onActivityResults.put(code, ion);
+		sharedProcessBA.onActivityResults.put(code, listener);
 		Activity a = activity != null ? activity : sharedProcessBA.activityBA.activity;
 		a.startActivityForResult(intent, code);
 	}
 
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
-		IOnActivityResult ion = sharedProcessBA.onActivityResults.remove(requestCode);
-		if (ion != null)
-			ion.ResultArrived(resultCode, data);
+		IOnActivityResult listener = sharedProcessBA.onActivityResults.remove(requestCode);
+		if (listener != null)
+			listener.ResultArrived(resultCode, data);
 	}
 
 	// Nothing here waits for a paused component.
